@@ -1,0 +1,24 @@
+package app.di.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadViewModel
+import org.koin.core.scope.Scope
+import qb.a_2
+
+class LoadViewModelDef : Function2<Scope, a_2, LoadViewModel> {
+    companion object {
+        val instance: LoadViewModelDef = LoadViewModelDef()
+    }
+
+    override fun invoke(p1: Scope, p2: a_2): LoadViewModel {
+        // The as Bundle cast throws on null or another type, so this definition requires a Bundle
+        // argument.
+        val bundle = p2.a(Bundle::class) as Bundle
+        return LoadViewModel(
+            p1.get<Application>(),
+            p1.get(),
+            bundle
+        )
+    }
+}

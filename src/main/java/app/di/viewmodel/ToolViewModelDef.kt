@@ -1,0 +1,24 @@
+package app.di.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool.ToolViewModel
+import org.koin.core.scope.Scope
+import qb.a_2
+
+class ToolViewModelDef : Function2<Scope, a_2, ToolViewModel> {
+    companion object {
+        val instance: ToolViewModelDef = ToolViewModelDef()
+    }
+
+    override fun invoke(p1: Scope, p2: a_2): ToolViewModel {
+        // Requires a Bundle: the cast throws on null or another type instead of passing nothing
+        // on.
+        val bundle = p2.a(Bundle::class) as Bundle
+        return ToolViewModel(
+            p1.get<Application>(),
+            p1.get(),
+            bundle
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.work_preview.WorkPreviewViewModel
+import org.koin.core.scope.Scope
+import qb.a_2
+
+class WorkPreviewViewModelDef : Function2<Scope, a_2, WorkPreviewViewModel> {
+    companion object {
+        val instance: WorkPreviewViewModelDef = WorkPreviewViewModelDef()
+    }
+
+    override fun invoke(p1: Scope, p2: a_2): WorkPreviewViewModel {
+        // A null or non-Bundle value makes this cast throw, so creation fails instead of running
+        // without arguments.
+        val bundle = p2.a(Bundle::class) as Bundle
+        return WorkPreviewViewModel(
+            p1.get<Application>(),
+            p1.get(),
+            bundle
+        )
+    }
+}

@@ -1,0 +1,182 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview
+
+import android.Manifest
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ListAdapter
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.q_2
+import com.welsalia.common.util.a_2
+import com.google.android.gms.internal.mlkit_vision_mediapipe.k4
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
+import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
+import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentClassifyPreviewBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment
+import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
+import com.to.aboomy.pager2banner.Banner
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import helper.ActivityHelper
+import indicator.BannerIndicator
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+@Suppress("DEPRECATION")
+class ClassifyPreviewFragment :
+    MYBaseFragment<FragmentClassifyPreviewBinding, ClassifyPreviewViewModel>() {
+    /**
+     * Koin passes the fragment arguments to ClassifyPreviewViewModel, which reads
+     * "specification_name" from them. Later steps need that name to be present.
+     */
+    private val viewModel: ClassifyPreviewViewModel by viewModel {
+        parametersOf(arguments)
+    }
+
+    /**
+     * The dialog click listeners and onDestroy cancel this timer, so it stops ticking once a
+     * choice is made or the screen goes away.
+     */
+    var countDownTimer: CountDownTimer? = null
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun k(): Boolean {
+        return false
+    }
+
+    override fun p(): ClassifyPreviewViewModel {
+        return viewModel
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        i().page = this
+        i().viewModel = viewModel
+        // Without a lifecycle owner, the binding would not observe the processingSize and
+        // pixelSize LiveData.
+        i().setLifecycleOwner(this)
+        n?.m("")
+        ActivityHelper.setTranslucent(activity)
+        ActivityHelper.setLightMode(activity)
+
+        val data: List<Int> = listOf(
+            R.drawable.icon_banner_1,
+            R.drawable.icon_banner_2,
+            R.drawable.icon_banner_3,
+            R.drawable.icon_banner_4,
+            R.drawable.icon_banner_5,
+        )
+        val mAdapter: ListAdapter<Int, BaseViewHolder<ViewDataBinding>> =
+            object : CommonAdapter<Int>(
+                34, 0, 0, 0, 476,
+                ListHelper.getSimpleItemCallback(), k4(), null, null, null
+            ) {
+                override fun i(): Int {
+                    return R.layout.rv_item_banner
+                }
+            }
+        mAdapter.submitList(data)
+        val indicatorGradientHelper: BannerIndicator =
+            BannerIndicator(requireContext()).apply {
+                normalColor = Color.parseColor("#E2E2E2")
+                selectedColor = Color.parseColor("#999999")
+                indicatorSize = 2f
+            }
+        // The transformer goes on the banner's inner ViewPager2, because that is what pages the
+        // five drawables.
+        i().banner.viewPager2.setPageTransformer(
+            ScaleInTransformer()
+        )
+        val mBanner: Banner =
+            i().banner
+        mBanner.apply {
+            c(indicatorGradientHelper)
+            setAdapter(mAdapter)
+        }
+
+        // 设置规格的处理尺寸和像素尺寸
+        viewModel.run {
+            specificationDatabase = SpecificationDatabase.getInstance(e())
+            // A specification with this name must exist in the database, or the !! throws.
+            val spec = specificationDatabase?.specificationDao()?.getSpecificationByName(specificationName)!!
+            // For example, processing 35 and 45 show "35*45mm", and pixels 295 and 413 show
+            // "295*413px".
+            processingSize.value = "${spec.processing1}*${spec.processing2}mm"
+            pixelSize.value = "${spec.pixel1}*${spec.pixel2}px"
+        }
+        AdConstants.addMessView(requireActivity(), "native_classify_preview", i().nativeAdView)
+        AdConstants.showAdInter(requireActivity(), "inter_entry_classify_preview")
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Only request code 0 is handled here. A cancelled result or a null intent is ignored
+        // silently.
+        when (requestCode) {
+            0 ->{
+                if(resultCode == RESULT_OK){
+                    if (data != null) {
+                        // Only the image Uri and MIME type are copied into the new Intent before
+                        // it goes to LoadFragment.
+                        val mData = Intent() //创建新的Intent作为图片数据的返回
+                        mData.setDataAndType(data.data, data.type)//设置Uri
+                        val specification = viewModel.specificationName!!
+
+                        val mBundle = com.welsalia.base.util.e(this)
+                        mBundle.b("img_data",mData)
+                        mBundle.b("specification_name", specification)
+
+                        com.welsalia.base.util.e.a(mBundle, LoadFragment::class.java)
+                        // Zero for both animations turns off the transition into LoadFragment.
+                        activity?.overridePendingTransition(0, 0);
+                    }
+                }
+            }
+            else ->{
+                // Other request codes are passed to the base class.
+                super.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is recomputed on every resume, so a status change made elsewhere shows or hides the
+        // native ad on return.
+        isVip = if(a_2.c()){
+            true
+        }else{
+            q_2.Q(requireContext())
+        }
+        if(isVip){
+            i().nativeAdView.visibility = View.GONE
+        }else{
+            i().nativeAdView.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * This stays true until the first onResume computes the real value.
+     */
+    private var isVip: Boolean = true
+
+    private val permissions = listOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+}

@@ -1,0 +1,32 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview
+
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.bindDialog
+import kotlin.jvm.internal.Ref
+
+internal class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment) : () -> Unit {
+
+    override fun invoke() {
+        if (fragment.isPhotograph)
+            // Throws if specificationName is null; this path opens the camera screen instead of
+            // showing the dialog.
+            PhotographFragment.PhotographLauncher.launch(fragment, fragment.viewModel.specificationName!!)
+        else {
+            val payVip = PayVipAction(fragment)
+            val pickImage = RewardPickImageAction(fragment)
+            // 弹窗创建后才赋值，监听器通过引用取得弹窗
+            val dialogRef = Ref.ObjectRef<BaseDialog>()
+            // These listeners read dialogRef.element only when clicked, after the assignment below
+            // has run.
+            val close = CloseRewardDialogListener(fragment, dialogRef, OnCloseAction.INSTANCE)
+            val adPick = AdClickListener(fragment, dialogRef, pickImage, 0)
+            val payVip2Pick = PayVipClickListener(fragment, dialogRef, payVip)
+            // pickImage is also the dialog's adRun, so it runs when the countdown ends as well as
+            // through the ad button.
+            bindDialog(
+                RewardDialogInitializer(fragment, close, adPick, payVip2Pick, pickImage)
+            ).also { dialogRef.element = it }.show(fragment)
+        }
+    }
+}

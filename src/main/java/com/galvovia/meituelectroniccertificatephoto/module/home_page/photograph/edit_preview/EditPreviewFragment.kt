@@ -1,0 +1,321 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.SeekBar
+import com.google.android.material.tabs.TabLayout
+import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentEditPreviewBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import com.galvovia.meituelectroniccertificatephoto.util.BeautyProcessor
+import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
+import com.kwad.sdk.utils.bw
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.FileNotFoundException
+import java.util.concurrent.Executors
+
+class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPreviewViewModel>(){
+    override val viewModel: EditPreviewViewModel by viewModel(parameters = {
+        qb.b.a(
+            arguments
+        )
+    })
+
+    var originalBitmap: Bitmap? = null
+    var resultBitmap: Bitmap? = null
+    private val backgroundTabNames = mutableListOf("灰紫", "灰蓝", "红色", "蓝色", "白色")
+    /**
+     * Matched to backgroundTabNames by index, so both lists must stay the same length and order.
+     */
+    private val backgroundTabIcons = mutableListOf(
+        2131231751,
+        2131231750,
+        2131231752,
+        2131231748,
+        2131231753)
+
+    private val beautyTabNames = mutableListOf("磨皮", "美白", "瘦脸", "大眼", "亮眼")
+    /**
+     * Matched to beautyTabNames by index; the tab position is also the offsetYLiveData code used
+     * in onStopTrackingTouch.
+     */
+    private val beautyTabIcons = mutableListOf(
+        2131623947,
+        2131623991,
+        2131623994,
+        2131623946,
+        2131623954)
+
+    private val cutTabNames = mutableListOf("底色", "美颜")
+    private val cutTabIcons = mutableListOf(2131623965, 2131623944)
+
+    /**
+     * Single thread, so colour overlays and engine passes run one at a time in the order they are
+     * queued and never touch the bitmaps concurrently.
+     */
+    private val executor = Executors.newSingleThreadExecutor()
+    private val emptyText = ""
+    val beautyProcessor = BeautyProcessor()
+
+    var isBackgroundMode = true // 控制显示哪种 Tab 组
+
+    @SuppressLint("SetTextI18n")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        g9.g_2.f(activity)
+        g9.g_2.e(activity)
+        mViewBinding.page = this
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.lifecycleOwner = this
+
+
+        topBar?.m(emptyText)
+
+        // 防止截屏
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+
+
+        // 添加底部切换 Tab
+        cutTabNames.forEach { _ ->
+            mViewBinding.cutTab.addTab(mViewBinding.cutTab.newTab())
+        }
+        cutTabNames.forEachIndexed { index, title ->
+            mViewBinding.cutTab.getTabAt(index)?.setText(title)?.setIcon(cutTabIcons[index])
+        }
+
+        mViewBinding.cutTab.addOnTabSelectedListener(TabSelectionListener(this))
+
+
+        // 初始化数据库
+        viewModel.database = SpecificationDatabase.getInstance(viewModel.appContext())
+        PictorialRecordDatabase.getInstance(viewModel.appContext())
+
+        // 设置图片数据
+        viewModel.imageData?.let { data ->
+            val intent = data as Intent
+            // 优先取 Intent 里直接携带的位图，否则按 Uri 解码
+            val bm: Bitmap? = if (intent.hasExtra("bitmap")) {
+                // An extra named "bitmap" wins even when a data Uri is also present.
+                intent.getParcelableExtra("bitmap")
+            } else if (intent.data != null) {
+                try {
+                    viewModel.getBitmapFromUri(intent.data!!)
+                } catch (e: FileNotFoundException) {
+                    e.printStackTrace()
+                    null
+                }
+            } else {
+                null
+            }
+
+            // With no extra and no decodable Uri, no engine pass is queued.
+            if (bm != null) {
+                executor.execute(EngineSetupRunnable(this, bm))
+            }
+        }
+
+        // 初始化底部 Tab（背景色模式）
+        setupBackgroundTab()
+
+        // 初始化规格信息
+        val specificationDao = viewModel.database!!.specificationDao()
+        // Throws if the chosen specification name has no row.
+        val specificationEntity = specificationDao.getSpecification(viewModel.specificationName)!!
+        viewModel.subtitleLiveData.value =
+            "${specificationEntity.pixel1}px/${specificationEntity.processing1}mm"
+        viewModel.hintLiveData.value =
+            "${specificationEntity.pixel2}px/${specificationEntity.processing2}mm"
+
+        viewModel.titleLiveData.value = "白色"
+
+        // 设置滑动条监听器
+        viewModel.offsetXLiveData.value = 0
+        mViewBinding.seekBar1.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                viewModel.offsetXLiveData.value = progress
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                // 把当前进度写入所选的美颜项
+                when (viewModel.offsetYLiveData.value) {
+                    // offsetYLiveData picks the beauty value being edited, e.g. code 1 with
+                    // progress 45 stores 0.45 into brightnessLiveData. Any other code stores
+                    // nothing but still reprocesses.
+                    0->viewModel.zoomLiveData.value=viewModel.offsetXLiveData.value!!.toFloat() / 100f
+                    1->viewModel.brightnessLiveData.value=viewModel.offsetXLiveData.value!!.toFloat() / 100f
+                    2->viewModel.contrastLiveData.value=viewModel.offsetXLiveData.value!!.toFloat() / 100f
+                    3->viewModel.saturationLiveData.value=viewModel.offsetXLiveData.value!!.toFloat() / 100f
+                    4->viewModel.sharpnessLiveData.value=viewModel.offsetXLiveData.value!!.toFloat() / 100f
+                }
+                // Reprocessing starts from originalBitmap each time, so settings are not applied
+                // twice; nothing is queued before the original is loaded.
+                bw.runOnUiThread {
+                    // 按当前美颜参数重新处理原图
+                    originalBitmap?.let { executor.execute(EngineSetupRunnable(this@EditPreviewFragment, it)) }
+                }
+            }
+        })
+
+        // 设置触摸监听器
+        mViewBinding.btnComparison.setOnTouchListener(HeadImageTouchListener(this))
+    }
+
+    override fun isLazyLoad(): Boolean {
+        return false
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        beautyProcessor.beautyEngine.releaseEngine() // 释放引擎资源
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Returning true consumes the back press; leaving goes through the dialog instead.
+        com.rainy.dialog.b.b(BackPressDialog.INSTANCE).o(this)
+        return true
+    }
+
+
+
+
+    companion object {
+        const val DEFAULT_TAB_POSITION = 0
+    }
+
+    fun applyBackgroundColor(bg: Int) {
+        executor.execute(ColorOverlayRunnable(this, bg))
+    }
+
+    @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
+    fun setupBackgroundTab() {
+        // Clearing both tabs and listeners first keeps a mode switch from stacking duplicate tabs
+        // or a second listener.
+        mViewBinding.backgroundTab.removeAllTabs()
+        mViewBinding.backgroundTab.clearOnTabSelectedListeners()
+
+        // isBackgroundMode decides which tab set this rebuild shows; the slider only appears for
+        // the beauty set.
+        if (isBackgroundMode) {
+            mViewBinding.seekBarText.visibility = View.GONE
+            mViewBinding.seekBar1.visibility = View.GONE
+            backgroundTabNames.forEach { _ ->
+                mViewBinding.backgroundTab.addTab(mViewBinding.backgroundTab.newTab())
+            }
+            backgroundTabNames.forEachIndexed { index, title ->
+                mViewBinding.backgroundTab.getTabAt(index)?.setText(title)?.setIcon(backgroundTabIcons[index])
+            }
+            mViewBinding.backgroundTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    // Selections made while the progress bar shows, or before the original is
+                    // loaded, are ignored, although the tab still appears selected.
+                    if (mViewBinding.progressBar.visibility != View.VISIBLE && originalBitmap != null) {
+                        when (tab!!.position) {
+                            0 -> {
+                                applyBackgroundColor(Color.parseColor("#9797A8"))
+                                viewModel.titleLiveData.value = "灰紫"
+                            }
+                            1 -> {
+                                applyBackgroundColor(Color.parseColor("#16537F"))
+                                viewModel.titleLiveData.value = "灰蓝"
+                            }
+                            2 -> {
+                                applyBackgroundColor(Color.parseColor("#FF0000"))
+                                viewModel.titleLiveData.value = "红色"
+                            }
+                            3 -> {
+                                applyBackgroundColor(Color.parseColor("#0087FF"))
+                                viewModel.titleLiveData.value = "蓝色"
+                            }
+                            4 -> {
+                                applyBackgroundColor(Color.WHITE)
+                                viewModel.titleLiveData.value = "白色"
+                            }
+                        }
+                    }
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab?) {}
+                override fun onTabReselected(tab: TabLayout.Tab?) {}
+            })
+        } else {
+            mViewBinding.seekBarText.visibility = View.VISIBLE
+            mViewBinding.seekBar1.visibility = View.VISIBLE
+            beautyTabNames.forEach { _ ->
+                mViewBinding.backgroundTab.addTab(mViewBinding.backgroundTab.newTab())
+            }
+            beautyTabNames.forEachIndexed { index, title ->
+                mViewBinding.backgroundTab.getTabAt(index)?.setText(title)?.setIcon(beautyTabIcons[index])
+            }
+            mViewBinding.backgroundTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+
+                    when (tab!!.position) {
+                        0 -> {
+                            // The selected tab gets a different icon from the one onTabUnselected
+                            // puts back for the same position.
+                            tab.setIcon(2131623947)
+                            viewModel.offsetYLiveData.value = 0
+                            // The slider is loaded from the stored value times 100, e.g. 0.3 gives
+                            // 30. Setting progress in code fires onProgressChanged with fromUser
+                            // false but not onStopTrackingTouch, so switching tabs does not
+                            // reprocess the image.
+                            viewModel.offsetXLiveData.value = (viewModel.zoomLiveData.value!! * 100f).toInt()
+                            mViewBinding.seekBar1.progress = (viewModel.zoomLiveData.value!!.toFloat() * 100f).toInt()
+                        }
+                        1 -> {
+                            tab.setIcon(2131623990)
+                            viewModel.offsetYLiveData.value = 1
+                            viewModel.offsetXLiveData.value = (viewModel.brightnessLiveData.value!! * 100f).toInt()
+                            mViewBinding.seekBar1.progress = (viewModel.brightnessLiveData.value!!.toFloat() * 100f).toInt()
+                        }
+                        2 -> {
+                            tab.setIcon(2131623993)
+                            viewModel.offsetYLiveData.value = 2
+                            viewModel.offsetXLiveData.value = (viewModel.contrastLiveData.value!! * 100f).toInt()
+                            mViewBinding.seekBar1.progress = (viewModel.contrastLiveData.value!!.toFloat() * 100f).toInt()
+                        }
+                        3 -> {
+                            tab.setIcon(2131623945)
+                            viewModel.offsetYLiveData.value = 3
+                            viewModel.offsetXLiveData.value = (viewModel.saturationLiveData.value!! * 100f).toInt()
+                            mViewBinding.seekBar1.progress = (viewModel.saturationLiveData.value!!.toFloat() * 100f).toInt()
+                        }
+                        4 -> {
+                            tab.setIcon(2131623953)
+                            viewModel.offsetYLiveData.value = 4
+                            viewModel.offsetXLiveData.value = (viewModel.sharpnessLiveData.value!! * 100f).toInt()
+                            mViewBinding.seekBar1.progress = (viewModel.sharpnessLiveData.value!!.toFloat() * 100f).toInt()
+                        }
+                    }
+                }
+
+                // Restores the icon for the position that lost selection.
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
+                    when (tab!!.position) {
+                        0 ->    tab.setIcon(2131623948)
+                        1 ->    tab.setIcon(2131623991)
+                        2 ->    tab.setIcon(2131623994)
+                        3 ->    tab.setIcon(2131623946)
+                        4 ->    tab.setIcon(2131623954)
+                    }
+                }
+
+                override fun onTabReselected(tab: TabLayout.Tab?) {
+                }
+            })
+        }
+    }
+
+
+
+
+
+}

@@ -1,0 +1,80 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import androidx.lifecycle.lifecycleScope
+import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentLoadBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
+import com.kwad.sdk.utils.bw
+import helper.ActivityHelper
+import toast.ToastHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Takes the image passed in its arguments and removes its background. The result goes back to the
+ * calling activity as the "bitmap" extra with RESULT_OK, then the page closes.
+ */
+class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
+    override val shouldShowBackButton: Boolean
+        get() = false
+
+    init {
+        Handler()
+    }
+
+    override val viewModel: LoadViewModel by viewModel(parameters = { parametersOf(arguments) })
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewModelAction(this)
+        mBinding.viewModel = viewModel
+        mBinding.page = this
+        mBinding.lifecycleOwner = this
+
+        topBar?.m("")
+        ActivityHelper.configureWindow(activity)
+        ActivityHelper.configureStatusBar(activity)
+        // If there is no image data, or no readable bitmap, nothing is started and the page stays
+        // open.
+        if (viewModel.imageData != null) {
+            val bitmap = viewModel.pathHandle(viewModel.imageData as Intent)
+            if (bitmap != null) {
+                // This catch only covers exceptions thrown while starting removeBackground.
+                // Failures reported later through the callback are handled in onFailure.
+                try {
+                    // 抠图结果在协程中回调，界面操作切回主线程
+                    BackgroundRemover.removeBackground(bitmap, { result ->
+                        result.onSuccess { segmented ->
+                            bw.runOnUiThread {
+                                // The result is set before closePage so the caller receives the
+                                // segmented bitmap.
+                                requireActivity().setResult(
+                                    Activity.RESULT_OK,
+                                    Intent().putExtra("bitmap", segmented)
+                                )
+                                closePage()
+                            }
+                        }
+                        result.onFailure {
+                            bw.runOnUiThread {
+                                ToastHelper.show(requireActivity(), "处理失败")
+                                closePage()
+                            }
+                        }
+                    }, lifecycleScope)
+                } catch (e: Exception) {
+                    ToastHelper.show(requireActivity(), "处理失败")
+                    closePage()
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

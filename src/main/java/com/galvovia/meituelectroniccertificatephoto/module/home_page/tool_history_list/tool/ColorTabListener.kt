@@ -1,0 +1,44 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
+
+import android.graphics.Color
+import com.google.android.material.tabs.TabLayout
+
+class ColorTabListener(val fragment: ToolFragment) : TabLayout.OnTabSelectedListener {
+    /**
+     * Preview and colorValue always get the same colour, so the saved record matches what is
+     * shown. Positions outside 0–4 change nothing, and a null tab throws.
+     */
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        when (tab!!.position) {
+            0 -> {
+                fragment.fillBackground(Color.parseColor("#9797A8"))
+                fragment.viewModel.colorValue.setValue(Color.parseColor("#9797A8"))
+            }
+
+            1 -> {
+                fragment.fillBackground(Color.parseColor("#16537F"))
+                fragment.viewModel.colorValue.setValue(Color.parseColor("#16537F"))
+            }
+
+            2 -> {
+                fragment.fillBackground(Color.parseColor("#FF0000"))
+                fragment.viewModel.colorValue.setValue(Color.parseColor("#FF0000"))
+            }
+
+            3 -> {
+                fragment.fillBackground(Color.parseColor("#0087FF"))
+                fragment.viewModel.colorValue.setValue(Color.parseColor("#0087FF"))
+            }
+
+            4 -> {
+                // Color.WHITE equals -1, the initial colorValue, so choosing white leaves the
+                // stored value unchanged.
+                fragment.fillBackground(Color.WHITE)
+                fragment.viewModel.colorValue.setValue(Color.WHITE)
+            }
+        }
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+}

@@ -1,0 +1,18 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
+
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.databinding.DialogSaveBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Stateless singleton; each dialog gets its own SaveDialogBinder tied to that instance.
+ */
+object SaveDialogConfigurer :
+    Function1<CommonBindDialog<DialogSaveBinding>, Unit> {
+    override fun invoke(dialog: CommonBindDialog<DialogSaveBinding>) {
+        dialog.G = R.layout.dialog_save
+        dialog.j(false)
+        dialog.i(false)
+        dialog.F = SaveDialogBinder(dialog)
+    }
+}

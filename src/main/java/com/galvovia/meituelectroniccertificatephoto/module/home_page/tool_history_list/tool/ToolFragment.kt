@@ -1,0 +1,397 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.format.Formatter
+import android.view.animation.AnimationSet
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.q_2
+import com.galvovia.meituelectroniccertificatephoto.databinding.DialogProgressLayoutBinding
+import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaveUtil
+import com.galvovia.meituelectroniccertificatephoto.util.FormatConvertUtil
+import com.galvovia.meituelectroniccertificatephoto.util.SegmentationUtil
+import com.galvovia.meituelectroniccertificatephoto.util.dao.ToolDatabase
+import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.CommonBindDialog
+import java.io.File
+import kotlin.jvm.internal.Ref
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * One screen serves four tools chosen by typeId 1 to 4. The cutting flag picks between processing
+ * a freshly picked image and reopening a stored record looked up by timestamp.
+ */
+class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
+    private val viewModel: ToolViewModel by viewModel { qb.b.a(arguments) }
+    var progressDialog: CommonBindDialog<DialogProgressLayoutBinding>? = null
+    var animationSet: AnimationSet? = null
+    var countDownTimer: CountDownTimer? = null
+    var canSave = true
+    var sourceBitmap: Bitmap? = null
+    var resultBitmap: Bitmap? = null
+
+    /**
+     * backgroundNames and backgroundIcons are parallel lists. The tab at index i takes its name
+     * and icon from the same index, so both lists must stay the same length.
+     */
+    val backgroundNames = mutableListOf("灰紫", "灰蓝", "红色", "蓝色", "白色")
+    val backgroundIcons = mutableListOf(
+        2131231751,
+        2131231750,
+        2131231752,
+        2131231748,
+        2131231753
+    )
+
+    override fun allowsBack(): Boolean = false
+
+    /**
+     * Always returns true, so the back press is consumed here. While cutting, a dialog is shown
+     * instead of closing the activity.
+     */
+    override fun onBackPressed(): Boolean {
+        if (viewModel.cutting) {
+            com.rainy.dialog.b.a(BackPressDialogSpec).o(this)
+        } else {
+            requireActivity().finish()
+        }
+        return true
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
+        topBar?.m("")
+        g9.g_2.d(activity)
+        g9.g_2.f(activity)
+
+        when (viewModel.typeId) {
+            1 -> {
+                viewModel.title.value = "更换底色"
+                if (progressDialog == null) {
+                    progressDialog = com.rainy.dialog.b.a(ProgressDialogConfigurer(this))
+                }
+                // All tabs are added first and labelled by index afterwards. getTabAt returns null
+                // for an index out of range, and the ?. chain then skips it.
+                backgroundNames.forEach { _ ->
+                    binding.backgroundTab.addTab(binding.backgroundTab.newTab())
+                }
+                backgroundNames.forEachIndexed { index, name ->
+                    binding.backgroundTab.getTabAt(index)?.setText(name)?.setIcon(backgroundIcons[index])
+                }
+                binding.backgroundTab.addOnTabSelectedListener(ColorTabListener(this))
+            }
+            2 -> viewModel.title.value = "修改大小"
+            3 -> viewModel.title.value = "转换格式"
+            4 -> viewModel.title.value = "设置DPI"
+        }
+
+        // The database must be assigned before the branches below, because the non-cutting
+        // branches read toolDao from it.
+        viewModel.database = ToolDatabase.getInstance(viewModel.e())
+
+        if (viewModel.imgData != null) {
+            when (viewModel.typeId) {
+                1 -> {
+                    // The progress dialog is shown before segmentation starts. The catch only
+                    // covers exceptions thrown while the segment call itself runs; it shows a
+                    // message and leaves the page.
+                    if (viewModel.cutting) {
+                        BaseViewModel.c(viewModel) {
+                            progressDialog?.o(this@ToolFragment)
+                            val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
+                            if (bitmap != null) {
+                                try {
+                                    SegmentationUtil.segment(
+                                        bitmap,
+                                        CutoutResultHandler(this@ToolFragment),
+                                        this@ToolFragment.lifecycleScope
+                                    )
+                                } catch (e: Exception) {
+                                    l.f.c(requireActivity(), "处理失败")
+                                    exitPage()
+                                }
+                            }
+                        }
+                    } else {
+                        sourceBitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
+                        // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
+                        fillBackground(-1)
+                    }
+                }
+                2 -> {
+                    if (viewModel.cutting) {
+                        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                            val path = resolvePath()
+                            viewModel.fileSize.postValue(Formatter.formatFileSize(activity, File(path).length()))
+                            viewModel.loadBitmap(viewModel.imgData as Intent)
+                        }) { bitmap ->
+                            n9.a_2.a(binding.imgHead, bitmap!!)
+                        }
+                    } else {
+                        // A stored record with this timestamp has to exist, or item!! throws.
+                        val item = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item!!.fileSize))
+                        val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
+                        n9.a_2.a(binding.imgHead, bitmap!!)
+                    }
+                }
+                3 -> {
+                    if (viewModel.cutting) {
+                        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                            val path = resolvePath()
+                            viewModel.mimeType.postValue(getMimeType(path))
+                            viewModel.loadBitmap(viewModel.imgData as Intent)
+                        }) { bitmap ->
+                            n9.a_2.a(binding.imgHead, bitmap!!)
+                        }
+                    } else {
+                        val item = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        val mimeType = getMimeType(item!!.imageUrl)
+                        viewModel.mimeType.postValue(mimeType)
+                        viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item.fileSize))
+                        val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
+                        n9.a_2.a(binding.imgHead, bitmap!!)
+                    }
+                }
+                4 -> {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        viewModel.loadBitmap(viewModel.imgData as Intent)
+                    }) { bitmap ->
+                        val width = bitmap!!.width
+                        // The label is height times width. A 100 by 200 bitmap gives "20000DPI".
+                        viewModel.dpi.value = "${bitmap.height * width}DPI"
+                        n9.a_2.a(binding.imgHead, bitmap)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Reads the file path behind the picked content Uri. */
+    private fun resolvePath(): String? {
+        // The "_data" column is queried for the file path. photoUri!! throws if the intent carries
+        // no Uri, and the method returns null when the query gives no cursor.
+        val photoUri = (viewModel.imgData as Intent).data
+        val projection = arrayOf("_data")
+        val contentResolver = requireActivity().contentResolver
+        val cursor = contentResolver.query(photoUri!!, projection, null, null, null)
+        cursor?.moveToFirst()
+        val columnIndex = cursor?.getColumnIndex(projection[0])
+        var path: String? = null
+        if (cursor != null) {
+            // getString reads the row the cursor points to, which is the first row if moveToFirst
+            // succeeded.
+            path = cursor.getString(columnIndex!!)
+        }
+        // The cursor is closed before returning, whether or not a path was read.
+        cursor?.close()
+        return path
+    }
+
+    fun getMimeType(path: String?): String? {
+        var mimeType: String
+        try {
+            val options = BitmapFactory.Options()
+            // With inJustDecodeBounds set, only the header is read and no pixel memory is
+            // allocated. The MIME type comes from that header alone.
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(path, options)
+            mimeType = options.outMimeType
+        } catch (e: Exception) {
+            e.message!!
+            mimeType = ""
+        }
+        return mimeType
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer is cancelled so it stops ticking once the fragment is gone.
+        countDownTimer?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is recomputed on every resume, so a change made while the screen was away takes
+        // effect before the next save.
+        canSave = if (!com.welsalia.common.util.a_2.c()) {
+            q_2.Q(requireContext())
+        } else {
+            true
+        }
+    }
+
+    /**
+     * The new bitmap copies the source's size and config. It is filled with the color first and
+     * the source drawn on top, so transparent source pixels show the color. sourceBitmap must be
+     * non-null here.
+     */
+    fun fillBackground(lastColor: Int) {
+        BaseViewModel.c(viewModel) {
+            val bitmap = Bitmap.createBitmap(
+                sourceBitmap!!.width, sourceBitmap!!.height, sourceBitmap!!.config
+            )
+            val canvas = Canvas(bitmap)
+            canvas.drawColor(lastColor)
+            canvas.drawBitmap(sourceBitmap!!, 0f, 0f, null)
+            binding.imgHead.setImageBitmap(bitmap)
+        }
+    }
+
+    override fun getViewModel(): ToolViewModel = viewModel
+
+    object Launcher {
+        /**
+         * These four argument keys carry what the screen is opened with.
+         */
+        fun start(any: Any, imgData: Intent, typeId: Int, cutting: Boolean, timestamp: Long) {
+            val starter = com.welsalia.base.util.e(any)
+            starter.b("img_data", imgData)
+            starter.b("type_id", typeId)
+            starter.b("cutting", cutting)
+            starter.b("timestamp", timestamp)
+            com.welsalia.base.util.e.a(starter, ToolFragment::class.java)
+        }
+    }
+
+    /**
+     * The listeners are built before the dialog exists, so they get it through dialogRef. The
+     * reference is filled in right after creation and before the dialog is shown.
+     */
+    fun checkPermissionAndSave() {
+        if (canSave) {
+            saveImage()
+        } else {
+            val runReward = RewardAdRunner(this)
+            val openVip = OpenVipAction(this)
+            val dialogRef = Ref.ObjectRef<BaseDialog>()
+            val textClickListener = TextClickListener(this, dialogRef, TextClickAction)
+            val adClickListener = AdClickListener(this, dialogRef, openVip)
+            val vipClickListener = VipClickListener(this, dialogRef, runReward)
+            val dialog: BaseDialog = com.rainy.dialog.b.a(
+                SaveLimitDialogSpec(this, textClickListener, adClickListener, vipClickListener, openVip)
+            )
+            dialogRef.element = dialog
+            dialog.o(this)
+        }
+    }
+
+    /**
+     * The bitmap is a snapshot of settingBackgroundColor at its current on-screen size, so the
+     * view must already be laid out. A zero width or height makes createBitmap throw
+     * IllegalArgumentException.
+     */
+    fun saveImage() {
+        val settingCanvasView = binding.settingBackgroundColor
+        val bitmap = Bitmap.createBitmap(settingCanvasView.width, settingCanvasView.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        settingCanvasView.draw(canvas)
+        resultBitmap = bitmap
+
+        // One timestamp serves as the file name and is also passed to the success handlers, so the
+        // saved file and what those handlers receive share the same time.
+        val now = System.currentTimeMillis()
+        val imageName = now.toString()
+        when (viewModel.typeId) {
+            1 -> {
+                // The cutout source is saved first as "A<time>.png". The background save runs only
+                // after that succeeds; if it fails, a message is shown and the second step is
+                // skipped.
+                if (viewModel.cutting) {
+                    val cutoutTask = BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveAsFile(requireContext(), sourceBitmap, "A$imageName.png")
+                    }
+                    com.welsalia.base.coroutine.a_2.d(cutoutTask) { _ ->
+                        val saveTask = BaseViewModel.c(viewModel, BackgroundSaveTask(this@ToolFragment, imageName))
+                        com.welsalia.base.coroutine.a_2.d(saveTask, BackgroundSaveSuccess(this@ToolFragment, imageName, now))
+                        com.welsalia.base.coroutine.a_2.c(saveTask, BackgroundSaveFailure(this@ToolFragment))
+                    }
+                    com.welsalia.base.coroutine.a_2.c(cutoutTask) { _ ->
+                        l.f.b(this@ToolFragment, "抠图保存失败！")
+                    }
+                } else {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                    }) { _ ->
+                        val record = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        if (record != null) {
+                            // backgroundColor must hold a value here, or the !! throws.
+                            record.color = viewModel.backgroundColor.value!!
+                        }
+                        viewModel.database?.toolDao()?.update(record)
+                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                    }
+                }
+            }
+            2 -> {
+                if (viewModel.cutting) {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                    }) { _ ->
+                        com.welsalia.base.coroutine.a_2.d(
+                            BaseViewModel.c(viewModel, ResizeSaveTask(this@ToolFragment, imageName)),
+                            ResizeSaveSuccess(this@ToolFragment, imageName, now)
+                        )
+                    }
+                } else {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                    }) { _ ->
+                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                    }
+                }
+            }
+            3 -> {
+                if (viewModel.cutting) {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                    }) { _ ->
+                        com.welsalia.base.coroutine.a_2.d(
+                            BaseViewModel.c(viewModel, FormatSaveTask(this@ToolFragment, imageName)),
+                            FormatSaveSuccess(this@ToolFragment, imageName, now)
+                        )
+                    }
+                } else {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        FormatConvertUtil.saveWithFormat(
+                            resultBitmap!!,
+                            requireContext(),
+                            imageName,
+                            viewModel.pngSelected.value!!
+                        )
+                    }) { _ ->
+                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                    }
+                }
+            }
+            4 -> {
+                if (viewModel.cutting) {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                    }) { _ ->
+                        com.welsalia.base.coroutine.a_2.d(
+                            BaseViewModel.c(viewModel, DpiSaveTask(this@ToolFragment, imageName)),
+                            DpiSaveSuccess(this@ToolFragment, imageName, now)
+                        )
+                    }
+                } else {
+                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                    }) { _ ->
+                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                    }
+                }
+            }
+        }
+    }
+}

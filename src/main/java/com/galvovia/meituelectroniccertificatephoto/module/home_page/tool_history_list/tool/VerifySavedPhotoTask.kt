@@ -1,0 +1,23 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
+
+import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
+
+/**
+ * 通过 BitmapSaver.saveToAlbum(context, resultBitmap, filename) 保存结果照片，
+ * 返回其结果。
+ */
+class VerifySavedPhotoTask(
+    private val fragment: ToolFragment,
+    private val filename: String
+) {
+    /**
+     * Throws if the fragment is detached; resultBitmap is passed as it is and may be null.
+     */
+    fun run(): Boolean {
+        return BitmapSaver.saveToAlbum(
+            fragment.requireContext(),
+            fragment.resultBitmap,
+            filename
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentAccountSettingBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import helper.ActivityHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Created lazily by Koin on first access; the layout and getViewModel share this one instance.
+ */
+class AccountSettingFragment : MYBaseFragment() {
+
+    private val mViewModel by viewModel<AccountSettingViewModel>()
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun getViewModel(): BaseViewModel = mViewModel
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        ActivityHelper.prepareActivity(activity)
+        ActivityHelper.styleActivity(activity)
+
+        (mDataBinding as FragmentAccountSettingBinding).run {
+            page = this@AccountSettingFragment
+            setViewModel(mViewModel)
+            // Without a lifecycle owner, LiveData used in the layout would never update the views.
+            lifecycleOwner = this@AccountSettingFragment
+        }
+
+        mTopBar?.m("账号设置")
+
+    }
+
+}

@@ -1,0 +1,114 @@
+package com.galvovia.meituelectroniccertificatephoto.module.mine.build_record
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentBuilder
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
+import com.galvovia.meituelectroniccertificatephoto.data.bean.BuildRecord
+import com.galvovia.meituelectroniccertificatephoto.databinding.BuildRecordBaseFragmentListBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseListFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment
+import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import com.rainy.dialog.commonDialog
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import indicator.BannerIndicator
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.ActivityHelper
+
+class BuildRecordListFragment :
+    MYBaseListFragment<BuildRecordBaseFragmentListBinding, BuildRecordListViewModel, BuildRecord>() {
+    override val mViewModel: BuildRecordListViewModel by viewModel()
+    override val adapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.build_record_base_fragment_list, 28, 24)
+
+    /**
+     * Paging is off because loadData returns every displayed record in one call.
+     */
+    override val isLoadMoreEnabled: Boolean
+        get() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityHelper.statusBarDarkFont(activity)
+        ActivityHelper.setFullScreen(activity)
+        binding.lifecycleOwner = this
+        mViewModel.initParam()
+        binding.viewModel = mViewModel
+        binding.page = this
+        topBar?.apply { m("") }
+        // The database must be set before showBanner runs below, and before any loadData call,
+        // because both dereference it with !!.
+        mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getContext())
+        // Block screenshots of the generated photos
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // A single horizontal row.
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
+        showBanner()
+    }
+
+    override fun onItemChildClick(itemView: View, view: View, data: BuildRecord) {
+        when(view.id){
+            R.id.idTv->{
+                // timestamp must be non-null here. A null throws before SavePhotoFragment is
+                // opened.
+                IntentBuilder(this)
+                    .putLong("timestamp",data.timestamp!!.toLong())
+                    .startParentActivity(SavePhotoFragment::class.java)
+            }
+            R.id.bt_delete->{
+                // The dialog is bound to the tapped record through DeleteDialogBuilder.
+                commonDialog(DeleteDialogBuilder(this, data)).show(this)
+            }
+        }
+    }
+
+
+    /**
+     * Rebuilds the banner from the records whose display status is true. It runs on start and
+     * again after the delete dialog confirms.
+     */
+    fun showBanner(){
+        // isEmpty becomes false when the query returns null or no rows, and the banner is then
+        // left unchanged.
+        if (mViewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).isNullOrEmpty()){
+            mViewModel.isEmpty.value = false
+            return
+        }else{
+            mViewModel.isEmpty.value = true
+        }
+        val list = mViewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).map { it }
+        // Until a page callback fires, the labels show the first record of the query.
+        mViewModel.recordName.value = list[0].pictorialRecordName
+        mViewModel.pageCount.value = list.size
+        mViewModel.recordTimestamp.value = list[0].timestamp
+        val adapter2 = BannerAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener())
+        adapter2.submitList(list)
+        val indicator = BannerIndicator(requireContext())
+        indicator.cornerRadius = 0
+        indicator.indicatorGap = 0
+        indicator.indicatorScale = 2.0f
+        binding.banner.r = false
+        binding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0))
+        binding.banner.c(indicator)
+        binding.banner.setAdapter(adapter2)
+        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // ViewPager2 positions start at 0 and currentPage starts at 1, so position 0 shows
+                // as page 1.
+                mViewModel.currentPage.value = position +1
+                mViewModel.recordName.value = list[position].pictorialRecordName
+                mViewModel.recordTimestamp.value = list[position].timestamp
+            }
+        }
+    }
+
+
+
+
+}

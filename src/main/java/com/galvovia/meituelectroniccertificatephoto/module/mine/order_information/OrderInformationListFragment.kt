@@ -1,0 +1,66 @@
+package com.galvovia.meituelectroniccertificatephoto.module.mine.order_information
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentBuilder
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.data.bean.OrderInformation
+import com.galvovia.meituelectroniccertificatephoto.databinding.OrderInformationBaseFragmentListBinding
+import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseListFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.work_preview.WorkPreviewFragment
+import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
+import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import helper.ActivityHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFragmentListBinding, OrderInformationListViewModel, OrderInformation>() {
+
+    override val mViewModel by viewModel<OrderInformationListViewModel>()
+
+    val pageAdapter = createPageAdapter<OrderInformation>(R.layout.order_information_item, 28, 24)
+
+    override fun getPageAdapter() = pageAdapter
+
+    override val isSwipeRefreshEnabled = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewDataBind.setLifecycleOwner(this)
+        mViewModel.startLoad()
+
+        mTopBar?.m("")
+        mViewDataBind.setPage(this)
+        ActivityHelper.setupWindow(activity)
+        ActivityHelper.setupLayout(activity)
+
+        mViewModel.indentDatabase = IndentDatabase.getInstance(mViewModel.getAppContext())
+        mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getAppContext())
+    }
+
+    //行项目点击事件，跳转预览页面
+    override fun onItemClick(itemView: View, viewHost: View, item: OrderInformation) {
+        // Throws if the order has no timestamp. The preview builds its view model from its
+        // arguments and looks the order up by this "timestamp" key.
+        item.indentTimestamp!!.let {
+            val intentBuilder = IntentBuilder(this)
+            intentBuilder.put("timestamp", it)
+            IntentBuilder.forward(intentBuilder, WorkPreviewFragment::class.java)
+        }
+    }
+
+    /**
+     * Reloads on every resume, including returns from the preview. The databases are set in
+     * onActivityCreated, which runs first.
+     */
+    override fun onResume() {
+        mViewModel.reload()
+        // The empty placeholder follows a direct query of displayed orders, not the loaded list.
+        if (mViewModel.indentDatabase!!.indentDao().queryDisplayStatus().isEmpty()) {
+            mViewDataBind.isEmpty.visibility = View.VISIBLE
+        } else {
+            mViewDataBind.isEmpty.visibility = View.GONE
+        }
+        super.onResume()
+    }
+}

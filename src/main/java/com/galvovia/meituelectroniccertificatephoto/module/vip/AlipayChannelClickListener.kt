@@ -1,0 +1,17 @@
+package com.galvovia.meituelectroniccertificatephoto.module.vip
+
+import android.view.View
+import com.welsalia.common.data.bean.PayChannel
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.databinding.DialogVipDiscountBinding
+
+/**
+ * The ivQq icon marks the Alipay choice; both icons are swapped so exactly one shows selected.
+ */
+class AlipayChannelClickListener(private val binding: DialogVipDiscountBinding, private val fragment: VipFragment): View.OnClickListener {
+    override fun onClick(view: View?) {
+        binding.ivWechat.setImageResource(R.drawable.dialog_choose_channel_unselected_sm)
+        binding.ivQq.setImageResource(R.drawable.dialog_choose_channel_selected_sm)
+        fragment.viewModel.selectPayChannel(PayChannel.ALIPAY)
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvovia.meituelectroniccertificatephoto.util
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tasks.FailureListener
+
+class FailureCallbackLauncher(
+    private val scope: LifecycleCoroutineScope,
+    private val onFinish: (CoroutineScope, Exception?) -> Unit) : FailureListener {
+    /**
+     * onFinish runs on the main thread through the lifecycle scope, and never runs once the
+     * lifecycle is destroyed.
+     */
+    override fun onFailure(e: Exception) {
+        scope.launch { onFinish(this, e) }
+    }
+}

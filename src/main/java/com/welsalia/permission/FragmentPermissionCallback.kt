@@ -1,0 +1,45 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.Fragment
+import w6.e0_2
+import w6.g_2
+import toast.ToastHelper
+
+/**
+ * Generic callback built by Fragment.requestPermissions. When onDenied is null, a denial only
+ * shows the toast.
+ */
+class FragmentPermissionCallback(
+    private val fragment: Fragment,
+    private val onDenied: (() -> Unit)?,
+    private val onGranted: (() -> Unit)
+) : g_2 {
+    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+        currentDialog?.dismiss();
+        currentDialog = null;
+        if (allGranted) {
+            onGranted()
+        } else {
+            onDenied?.invoke()
+            ToastHelper.showFragmentToast(fragment, "拒绝权限后，如需使用需要再次申请")
+        }
+
+    }
+
+    /**
+     * When alwaysDenied is true, onDenied is skipped, so the caller gets no denial callback on
+     * that path.
+     */
+    override fun a(permissions: ArrayList<String>, alwaysDenied: Boolean) {
+        currentDialog?.dismiss();
+        currentDialog = null;
+        if (alwaysDenied) {
+            ToastHelper.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+
+            e0_2.b(fragment, permissions)
+        } else {
+            onDenied?.invoke()
+            ToastHelper.showFragmentToast(fragment, "拒绝权限后，如需使用需要再次申请")
+        }
+    }
+}

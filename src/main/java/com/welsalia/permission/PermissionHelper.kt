@@ -1,0 +1,72 @@
+package com.welsalia.permission
+
+import android.graphics.Color
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.rainy.dialog.CommonDialog
+import com.rainy.dialog.commonDialog
+import w6.b0_2
+import w6.e0_2
+import w6.i_2
+
+/**
+ * Shared by every request. Each permission callback dismisses and clears it, so only the latest
+ * description dialog is tracked.
+ */
+var currentDialog: CommonDialog? = null
+
+fun Fragment.requestPermissions(
+    permissions: List<String>,
+    description: String,
+    onDenied: (() -> Unit)? = null,
+    success: () -> Unit,
+) {
+    val context = requireContext()
+    // The description dialog appears only when i_2.a returns false; the request below runs either
+    // way.
+    if (!i_2.a(context, permissions)) {
+        val dialog = commonDialog {
+            l(Gravity.TOP)
+            n(0.9f)
+            F = TextView(context).apply {
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                //这里代表背景 白色
+                setBackgroundColor(Color.WHITE)
+                setPadding(60, 60, 60, 60)
+                text = description
+                setTextColor(Color.BLACK)
+                textSize = 16f
+            }
+            r = {
+
+            }
+        }
+        // Stored before showing so the result callback can dismiss it.
+        currentDialog = dialog
+        dialog.o(this)
+    }
+
+    e0_2(activity).apply {
+        // add each permission only once
+        if (permissions.isNotEmpty()) {
+            for (permission in permissions) {
+                if (!b0_2.d(permission, a)) {
+                    a.add(permission)
+                }
+            }
+        }
+        // success runs only when all permissions are granted.
+        a(
+            FragmentPermissionCallback(
+                this@requestPermissions,
+                onDenied = onDenied,
+                onGranted = success
+            )
+        )
+    }
+}
