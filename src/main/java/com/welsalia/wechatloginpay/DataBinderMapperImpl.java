@@ -1,0 +1,9 @@
+package com.welsalia.wechatloginpay;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Data-binding mapper of this module: the app binds none of its layouts.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
