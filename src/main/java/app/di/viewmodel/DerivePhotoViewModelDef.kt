@@ -4,16 +4,16 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class DerivePhotoViewModelDef : Function2<Scope, a_2, DerivePhotoViewModel> {
+class DerivePhotoViewModelDef : Function2<Scope, DefinitionParameters, DerivePhotoViewModel> {
     companion object {
         val instance: DerivePhotoViewModelDef = DerivePhotoViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): DerivePhotoViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): DerivePhotoViewModel {
         // This cast throws on a null or non-Bundle value, so the view model always receives one.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return DerivePhotoViewModel(
             p1.get<Application>(),
             p1.get(),

@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class EditPreviewViewModelDef : Function2<Scope, a_2, EditPreviewViewModel> {
+class EditPreviewViewModelDef : Function2<Scope, DefinitionParameters, EditPreviewViewModel> {
     companion object {
         val instance: EditPreviewViewModelDef = EditPreviewViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): EditPreviewViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): EditPreviewViewModel {
         // The non-null cast throws if this yields null or a non-Bundle, so the view model is never
         // built without one.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return EditPreviewViewModel(
             p1.get<Application>(),
             p1.get(),

@@ -3,9 +3,9 @@ package app.di.viewmodel
 import android.app.Application
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class HomePageViewModelDef : Function2<Scope, a_2, HomePageViewModel> {
+class HomePageViewModelDef : Function2<Scope, DefinitionParameters, HomePageViewModel> {
     companion object {
         val instance: HomePageViewModelDef = HomePageViewModelDef()
     }
@@ -14,7 +14,7 @@ class HomePageViewModelDef : Function2<Scope, a_2, HomePageViewModel> {
      * p2 goes unused; the untyped get() resolves whatever type the second constructor parameter
      * declares.
      */
-    override fun invoke(p1: Scope, p2: a_2): HomePageViewModel = HomePageViewModel(
+    override fun invoke(p1: Scope, p2: DefinitionParameters): HomePageViewModel = HomePageViewModel(
         p1.get<Application>(),
         p1.get()
     )

@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class LoadViewModelDef : Function2<Scope, a_2, LoadViewModel> {
+class LoadViewModelDef : Function2<Scope, DefinitionParameters, LoadViewModel> {
     companion object {
         val instance: LoadViewModelDef = LoadViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): LoadViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): LoadViewModel {
         // The as Bundle cast throws on null or another type, so this definition requires a Bundle
         // argument.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return LoadViewModel(
             p1.get<Application>(),
             p1.get(),

@@ -3,9 +3,9 @@ package app.di.viewmodel
 import android.app.Application
 import com.galvovia.meituelectroniccertificatephoto.module.home.MainViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class MainViewModelDef : Function2<Scope, a_2, MainViewModel> {
+class MainViewModelDef : Function2<Scope, DefinitionParameters, MainViewModel> {
     companion object {
         val instance: MainViewModelDef = MainViewModelDef()
     }
@@ -13,7 +13,7 @@ class MainViewModelDef : Function2<Scope, a_2, MainViewModel> {
     /**
      * Built from the scoped Application alone; whatever p2 holds is ignored.
      */
-    override fun invoke(p1: Scope, p2: a_2): MainViewModel = MainViewModel(
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MainViewModel = MainViewModel(
         p1.get<Application>()
     )
 }

@@ -3,9 +3,9 @@ package app.di.viewmodel
 import android.app.Application
 import com.galvovia.meituelectroniccertificatephoto.module.mine.MineViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class MineViewModelDef : Function2<Scope, a_2, MineViewModel> {
+class MineViewModelDef : Function2<Scope, DefinitionParameters, MineViewModel> {
     companion object {
         val instance: MineViewModelDef = MineViewModelDef()
     }
@@ -13,7 +13,7 @@ class MineViewModelDef : Function2<Scope, a_2, MineViewModel> {
     /**
      * Only the Application is resolved from the scope; p2 is never read.
      */
-    override fun invoke(p1: Scope, p2: a_2): MineViewModel = MineViewModel(
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel = MineViewModel(
         p1.get<Application>()
     )
 }

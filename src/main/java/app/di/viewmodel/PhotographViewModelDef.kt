@@ -4,16 +4,16 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class PhotographViewModelDef : Function2<Scope, a_2, PhotographViewModel> {
+class PhotographViewModelDef : Function2<Scope, DefinitionParameters, PhotographViewModel> {
     companion object {
         val instance: PhotographViewModelDef = PhotographViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): PhotographViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PhotographViewModel {
         // Casting with as Bundle throws on null or a wrong type instead of passing nothing on.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return PhotographViewModel(
             p1.get<Application>(),
             p1.get(),

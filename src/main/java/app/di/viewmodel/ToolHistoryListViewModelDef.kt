@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class ToolHistoryListViewModelDef : Function2<Scope, a_2, ToolHistoryListViewModel> {
+class ToolHistoryListViewModelDef : Function2<Scope, DefinitionParameters, ToolHistoryListViewModel> {
     companion object {
         val instance: ToolHistoryListViewModelDef = ToolHistoryListViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): ToolHistoryListViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ToolHistoryListViewModel {
         // Casting to non-null Bundle throws on null or a mismatched type; the other two arguments
         // come from the Koin scope.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return ToolHistoryListViewModel(
             p1.get<Application>(),
             p1.get(),

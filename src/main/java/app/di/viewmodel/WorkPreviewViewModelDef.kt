@@ -4,17 +4,17 @@ import android.app.Application
 import android.os.Bundle
 import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.work_preview.WorkPreviewViewModel
 import org.koin.core.scope.Scope
-import qb.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-class WorkPreviewViewModelDef : Function2<Scope, a_2, WorkPreviewViewModel> {
+class WorkPreviewViewModelDef : Function2<Scope, DefinitionParameters, WorkPreviewViewModel> {
     companion object {
         val instance: WorkPreviewViewModelDef = WorkPreviewViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: a_2): WorkPreviewViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): WorkPreviewViewModel {
         // A null or non-Bundle value makes this cast throw, so creation fails instead of running
         // without arguments.
-        val bundle = p2.a(Bundle::class) as Bundle
+        val bundle = p2.getOrNull(Bundle::class) as Bundle
         return WorkPreviewViewModel(
             p1.get<Application>(),
             p1.get(),

@@ -1,0 +1,18 @@
+package com.welsalia.base.arch
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.welsalia.base.coroutine.Coroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * View model of every page: holds the Application and runs work as chainable tasks.
+ */
+open class BaseViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Runs block off the main thread; the task's onSuccess/onFailure callbacks run on it.
+     */
+    fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
+}

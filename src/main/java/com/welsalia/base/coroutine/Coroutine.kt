@@ -1,0 +1,30 @@
+package com.welsalia.base.coroutine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A task started in scope: block runs on the IO dispatcher, then the success or failure callback
+ * runs on the main thread. Callbacks set right after the start are in place before it ends.
+ */
+class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+    private var success: (suspend CoroutineScope.(T) -> Unit)? = null
+    private var failure: (suspend CoroutineScope.(Throwable) -> Unit)? = null
+
+    init {
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                withContext(Dispatchers.IO) { Result.success(block()) }
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+            result.onSuccess { success?.invoke(this, it) }.onFailure { failure?.invoke(this, it) }
+        }
+    }
+
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success = block }
+
+    fun onFailure(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { failure = block }
+}
