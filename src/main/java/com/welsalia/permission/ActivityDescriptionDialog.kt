@@ -16,9 +16,9 @@ class ActivityDescriptionDialog(private val activity: MainActivity) :
     private val description: String = "申请访问该设备相机权限说明：\n用于拍摄图片或录制视频"
 
     override fun invoke(dialog: CommonDialog) {
-        dialog.l(Gravity.TOP)
-        dialog.n(0.9f)
-        dialog.F = TextView(activity).apply {
+        dialog.gravity = Gravity.TOP
+        dialog.setWidthScale(0.9f)
+        dialog.contentView = TextView(activity).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -31,7 +31,7 @@ class ActivityDescriptionDialog(private val activity: MainActivity) :
             setTextColor(Color.BLACK)
             textSize = 16f
         }
-        dialog.r = f@{
+        dialog.onBack = f@{
             it.dismiss()
         }
     }

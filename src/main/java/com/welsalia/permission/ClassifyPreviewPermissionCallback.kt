@@ -33,7 +33,7 @@ class ClassifyPreviewPermissionCallback(
             onGranted()
         } else {
             onDenied?.invoke()
-            ToastHelper.showFragmentToast(fragment, "拒绝权限后，如需使用需要再次申请")
+            ToastHelper.showToast(fragment, "拒绝权限后，如需使用需要再次申请")
         }
 
     }
@@ -45,12 +45,12 @@ class ClassifyPreviewPermissionCallback(
         currentDialog?.dismiss();
         currentDialog = null;
         if (alwaysDenied) {
-            ToastHelper.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
 
             e0_2.b(fragment, permissions)
         } else {
             onDenied?.invoke()
-            ToastHelper.showFragmentToast(fragment, "拒绝权限后，如需使用需要再次申请")
+            ToastHelper.showToast(fragment, "拒绝权限后，如需使用需要再次申请")
         }
     }
 }

@@ -28,9 +28,9 @@ fun Fragment.requestPermissions(
     // way.
     if (!i_2.a(context, permissions)) {
         val dialog = commonDialog {
-            l(Gravity.TOP)
-            n(0.9f)
-            F = TextView(context).apply {
+            gravity = Gravity.TOP
+            setWidthScale(0.9f)
+            contentView = TextView(context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -42,13 +42,13 @@ fun Fragment.requestPermissions(
                 setTextColor(Color.BLACK)
                 textSize = 16f
             }
-            r = {
+            onBack = {
 
             }
         }
         // Stored before showing so the result callback can dismiss it.
         currentDialog = dialog
-        dialog.o(this)
+        dialog.show(this)
     }
 
     e0_2(activity).apply {

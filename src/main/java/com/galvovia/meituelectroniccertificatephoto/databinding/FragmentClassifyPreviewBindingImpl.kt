@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.FragmentDescriptionDialog
 import com.welsalia.permission.PermissionCallback
@@ -25,7 +25,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.cl
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PickImageAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.TakePhotoAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.Banner
 import permissions.PermissionChecker
 import permissions.PermissionRequest
@@ -248,13 +248,13 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         }
         // Corner radii are constants, so they are applied only on a full invalidate.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapter.setCornerRadius(this.banner, 12.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView10, 2.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView11, 2.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView6, 2.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView7, 2.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView8, 2.0f)
-            ViewBindingAdapter.setCornerRadius(this.mboundView9, 2.0f)
+            ViewBindingAdapter.setRadius(this.banner, 12.0f)
+            ViewBindingAdapter.setRadius(this.mboundView10, 2.0f)
+            ViewBindingAdapter.setRadius(this.mboundView11, 2.0f)
+            ViewBindingAdapter.setRadius(this.mboundView6, 2.0f)
+            ViewBindingAdapter.setRadius(this.mboundView7, 2.0f)
+            ViewBindingAdapter.setRadius(this.mboundView8, 2.0f)
+            ViewBindingAdapter.setRadius(this.mboundView9, 2.0f)
         }
         if ((dirtyFlags and 0x14L) != 0L) {
             // Listeners are attached only after their value was set above, so the non-null
@@ -317,7 +317,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
                 val permissions = listOf("android.permission.CAMERA")
                 // show the permission description dialog before asking for the camera
                 if (!PermissionChecker.isGranted(page.requireContext(), permissions)) {
-                    val dialog = DialogHelper.buildDialog(FragmentDescriptionDialog(page,
+                    val dialog = commonDialog(FragmentDescriptionDialog(page,
                             "\u7533\u8bf7\u8bbf\u95ee\u8be5\u8bbe\u5907\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u7528\u4e8e\u62cd\u6444\u56fe\u7247\u6216\u5f55\u5236\u89c6\u9891"))
                     // The dialog is stored on PermissionHelper, replacing any dialog stored there
                     // earlier.

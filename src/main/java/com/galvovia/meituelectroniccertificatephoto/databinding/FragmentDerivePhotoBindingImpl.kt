@@ -27,7 +27,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.
 import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
 import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
 import com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import com.zyp.cardview.YcCardView
 import binding.BindingAdapters
 import toast.ToastHelper
@@ -391,10 +391,10 @@ class FragmentDerivePhotoBindingImpl private constructor(
                 }
                 mPageSavePhoto.page = page
             }
-            ViewBindingAdapter.bindOnClick(mboundView1, mPageOnClickBack, null)
-            ViewBindingAdapter.bindOnClick(mboundView2, mPageGotoHomeViewModel, null)
-            ViewBindingAdapter.bindOnClick(mboundView21, mPageOnClickPay, null)
-            ViewBindingAdapter.bindOnClick(mboundView23, mPageSavePhoto, null)
+            ViewBindingAdapter.setOnClick(mboundView1, mPageOnClickBack, null)
+            ViewBindingAdapter.setOnClick(mboundView2, mPageGotoHomeViewModel, null)
+            ViewBindingAdapter.setOnClick(mboundView21, mPageOnClickPay, null)
+            ViewBindingAdapter.setOnClick(mboundView23, mPageSavePhoto, null)
         }
         if ((localDirty and 0xd00L) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, stringValueText)
@@ -416,12 +416,12 @@ class FragmentDerivePhotoBindingImpl private constructor(
             bindTextPaintFlags(mboundView15, 0x10)
             // Callback ids 1 and 2 are dispatched in _internalCallbackOnClick. Id 2 (row 18) is
             // the login/VIP gate, and id 1 (row 4) toggles the details.
-            ViewBindingAdapter.bindOnClick(mboundView18, mCallback18, null)
+            ViewBindingAdapter.setOnClick(mboundView18, mCallback18, null)
             bindClickScale(mboundView21, 0.8f)
             ViewBindingAdapter.bindElevation(mboundView21, 10.0f)
             bindClickScale(mboundView23, 0.8f)
             ViewBindingAdapter.bindElevation(mboundView23, 10.0f)
-            ViewBindingAdapter.bindOnClick(mboundView4, mCallback17, null)
+            ViewBindingAdapter.setOnClick(mboundView4, mCallback17, null)
             BindingAdapters.setVisible(priceRecyclerView, true)
         }
         if ((localDirty and 0xc02L) != 0L) {
@@ -523,7 +523,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
         var page: DerivePhotoFragment? = null
         override fun onClick(view: View) {
             val fragment = page!!
-            DialogHelper.createFrom(DerivePhotoDialogFactory.INSTANCE).show(fragment)
+            bindDialog(DerivePhotoDialogFactory.INSTANCE).show(fragment)
         }
     }
 
@@ -531,7 +531,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
         var page: DerivePhotoFragment? = null
         override fun onClick(view: View) {
             val fragment = page!!
-            DialogHelper.create(PayDialogConfigurator(fragment)).show(fragment)
+            bindDialog(PayDialogConfigurator(fragment)).show(fragment)
         }
     }
 
@@ -555,16 +555,16 @@ class FragmentDerivePhotoBindingImpl private constructor(
                 if (BitmapSaver.save(fragment.requireContext(), scaledBitmap, "P" + Date().time)) {
                     val applyBackground: Bitmap? = fragment.viewModel.applyBackground(fragment.viewModel.cropBitmap(scaledBitmap!!, fragment.specification!!.across, fragment.specification!!.vertical, fragment.specification!!.angle, fragment.specification!!.margin)!!)
                     if (BitmapSaver.save(fragment.requireContext(), applyBackground, "D" + Date().time)) {
-                        ToastHelper.show(fragment, "导出成功,请在相册查看")
+                        ToastHelper.showToast(fragment, "导出成功,请在相册查看")
                         return
                     }
-                    ToastHelper.show(fragment, "多图导出失败!")
+                    ToastHelper.showToast(fragment, "多图导出失败!")
                     return
                 }
-                ToastHelper.show(fragment, "需求图导出失败!")
+                ToastHelper.showToast(fragment, "需求图导出失败!")
                 return
             }
-            ToastHelper.show(fragment, "高清图导出失败!")
+            ToastHelper.showToast(fragment, "高清图导出失败!")
         }
     }
 

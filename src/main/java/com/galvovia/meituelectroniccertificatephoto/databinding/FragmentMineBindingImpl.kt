@@ -16,8 +16,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.BindingAdapters
-import clickbinding.ViewBindingAdapter
+import binding.BindingAdapters
+import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
@@ -431,7 +431,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // Account settings open only when a stored user exists. Otherwise a warning is
                 // shown and nothing opens.
                 if (UserManager.getUser(context) == null) {
-                    ToastHelper.showWarning(page, "未登录")
+                    ToastHelper.showToast(page, "未登录")
                 } else {
                     IntentBuilder.startFragment(IntentBuilder(page), AccountSettingFragment::class.java)
                 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import click.ClickBindingAdapter
+import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.permission.PermissionRequester
 import com.google.android.material.R
@@ -49,7 +49,7 @@ import dao.SpecificationDao
 
 import permission.PermissionChecker
 
-import visibility.VisibilityBindingAdapter
+import binding.BindingAdapters
 
 class FragmentPhotographBindingImpl : FragmentPhotographBinding {
 
@@ -352,20 +352,20 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         }
         // When the page is null, every listener is null and the clicks are unbound.
         if ((dirtyFlags and 0x14L) != 0L) {
-            ClickBindingAdapter.bindClick(mboundView1, backListener, null)
-            ClickBindingAdapter.bindClick(mboundView2, openDelayedListener, 0)
-            ClickBindingAdapter.bindClick(mboundView6, pickFileListener, null)
-            ClickBindingAdapter.bindClick(mboundView7, takePhotoListener, null)
-            ClickBindingAdapter.bindClick(mboundView9, switchCameraListener, null)
-            ClickBindingAdapter.bindClick(this.shutter, takePhotoListener, null)
-            ClickBindingAdapter.bindClick(this.specificationName, showDialogListener, null)
+            ViewBindingAdapter.setOnClick(mboundView1, backListener, null)
+            ViewBindingAdapter.setOnClick(mboundView2, openDelayedListener, 0)
+            ViewBindingAdapter.setOnClick(mboundView6, pickFileListener, null)
+            ViewBindingAdapter.setOnClick(mboundView7, takePhotoListener, null)
+            ViewBindingAdapter.setOnClick(mboundView9, switchCameraListener, null)
+            ViewBindingAdapter.setOnClick(this.shutter, takePhotoListener, null)
+            ViewBindingAdapter.setOnClick(this.specificationName, showDialogListener, null)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             mboundView10.setBackgroundResource(previewButtonBackground)
-            VisibilityBindingAdapter.setVisibilityGone(mboundView6, pickFileVisible)
+            BindingAdapters.setVisible(mboundView6, pickFileVisible)
         }
         if (countDownDirty != 0L) {
-            VisibilityBindingAdapter.setVisibilityGone(mboundView4, countDownVisible)
+            BindingAdapters.setVisible(mboundView4, countDownVisible)
             mboundView5.setText(delayedSecondText.toString())
             mboundView5.clearAnimation()
             // The pulse restarts on every seconds change. clearAnimation stops the previous one

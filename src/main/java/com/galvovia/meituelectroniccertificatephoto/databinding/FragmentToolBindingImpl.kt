@@ -15,8 +15,8 @@ import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool.ToolFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool.ToolViewModel
-import adapter.BindingAdapters
-import viewadapter.ViewBindingAdapter
+import binding.BindingAdapters
+import adapter.ViewBindingAdapter
 import callback.ActionCallbackListener
 import callback.ActionCallbackListener.ClickCallbackHandler
 
@@ -402,38 +402,38 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
             // Only the views for the current typeId are shown. For example, 1 shows view 4 and 2
             // shows views 1 and 6. A typeId outside 1 to 4, including the default 0 with no view
             // model, hides all of them.
-            BindingAdapters.bindVisible(this.mboundView1, typeIdIs2)
-            BindingAdapters.bindVisible(this.mboundView12, typeIdIs4)
-            BindingAdapters.bindVisible(this.mboundView2, typeIdIs3)
-            BindingAdapters.bindVisible(this.mboundView3, typeIdIs4)
-            BindingAdapters.bindVisible(this.mboundView4, typeIdIs1)
-            BindingAdapters.bindVisible(this.mboundView6, typeIdIs2)
-            BindingAdapters.bindVisible(this.mboundView8, typeIdIs3)
+            BindingAdapters.setVisible(this.mboundView1, typeIdIs2)
+            BindingAdapters.setVisible(this.mboundView12, typeIdIs4)
+            BindingAdapters.setVisible(this.mboundView2, typeIdIs3)
+            BindingAdapters.setVisible(this.mboundView3, typeIdIs4)
+            BindingAdapters.setVisible(this.mboundView4, typeIdIs1)
+            BindingAdapters.setVisible(this.mboundView6, typeIdIs2)
+            BindingAdapters.setVisible(this.mboundView8, typeIdIs3)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            ViewBindingAdapter.bindBackgroundRes(pngOptionRes, this.mboundView10)
-            ViewBindingAdapter.bindBackgroundRes(otherOptionRes, this.mboundView9)
+            ViewBindingAdapter.setBackgroundRes(pngOptionRes, this.mboundView10)
+            ViewBindingAdapter.setBackgroundRes(otherOptionRes, this.mboundView9)
         }
         // Click handlers and the press scale are attached only on a full rebind. The callbacks are
         // fixed fields that read mPage when clicked, so a later page change needs no rebinding
         // here.
         if ((dirtyFlags and 0x80L) != 0L) {
             bindClickScale(this.mboundView10, 0.8f)
-            ViewBindingAdapter.bindClick(this.mboundView10, mCallback6, null)
+            ViewBindingAdapter.setOnClick(this.mboundView10, mCallback6, null)
         bindClickScale(this.mboundView11, 0.8f)
-        ViewBindingAdapter.bindClick(this.mboundView11, mCallback7, null)
+        ViewBindingAdapter.setOnClick(this.mboundView11, mCallback7, null)
         bindClickScale(this.mboundView13, 0.8f)
-        ViewBindingAdapter.bindClick(this.mboundView13, mCallback8, null)
-        ViewBindingAdapter.bindRadius(this.mboundView16, 15.0f)
+        ViewBindingAdapter.setOnClick(this.mboundView13, mCallback8, null)
+        ViewBindingAdapter.setRadius(this.mboundView16, 15.0f)
         bindClickScale(this.mboundView5, 0.8f)
-        ViewBindingAdapter.bindClick(this.mboundView5, mCallback3, null)
+        ViewBindingAdapter.setOnClick(this.mboundView5, mCallback3, null)
         bindClickScale(this.mboundView7, 0.8f)
-        ViewBindingAdapter.bindClick(this.mboundView7, mCallback4, null)
+        ViewBindingAdapter.setOnClick(this.mboundView7, mCallback4, null)
         bindClickScale(this.mboundView9, 0.8f)
-        ViewBindingAdapter.bindClick(this.mboundView9, mCallback5, null)
+        ViewBindingAdapter.setOnClick(this.mboundView9, mCallback5, null)
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            ViewBindingAdapter.bindClick(this.mboundView14, backClickListener, null)
+            ViewBindingAdapter.setOnClick(this.mboundView14, backClickListener, null)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView15, title)

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * mDirtyFlags holds one bit per input: 0x1 for the listener, 0x2 for the record and 0x4 for the
@@ -169,13 +169,13 @@ public class ItemBuildRecordBindingImpl extends ItemBuildRecordBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The radius is a constant 10.0f, so it is applied only on the setup pass.
-            ViewBindingAdapter.radius(this.backgroundClick, 10.0f);
+            ViewBindingAdapter.setRadius(this.backgroundClick, 10.0f);
         }
         if (dirtyFlagsAndBatch5 != 0) {
             // The click area and the delete button share one listener, so the listener has to tell
             // them apart by the clicked view.
-            ViewBindingAdapter.singleClick(this.backgroundClick, onItemClickListener, null);
-            ViewBindingAdapter.singleClick(this.btnDelete, onItemClickListener, null);
+            ViewBindingAdapter.setOnClick(this.backgroundClick, onItemClickListener, null);
+            ViewBindingAdapter.setOnClick(this.btnDelete, onItemClickListener, null);
         }
         if (dirtyFlagsAndBatch6 != 0) {
             com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter.bindFileImage(this.mboundView1, viewModelGetImageUrlJavaLangString);

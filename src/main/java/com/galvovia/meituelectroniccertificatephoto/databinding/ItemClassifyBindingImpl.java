@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Uses the same bit layout as the build-record row: 0x1 listener, 0x2 record, 0x4 setup. This
@@ -138,7 +138,7 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The corner radius goes on the root view and is applied only on the setup pass.
-            ViewBindingAdapter.radius(this.mboundView0, 10.0f);
+            ViewBindingAdapter.setRadius(this.mboundView0, 10.0f);
         }
         if (dirtyFlagsAndBatch6 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetTitleJavaLangString);

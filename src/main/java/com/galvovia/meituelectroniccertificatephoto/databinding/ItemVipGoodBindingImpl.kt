@@ -146,8 +146,8 @@ class ItemVipGoodBindingImpl private constructor(component: DataBindingComponent
             this.mboundView2.setTextColor(Color.parseColor(textColor!!))
             this.mboundView3.setTextColor(Color.parseColor(textColor1!!))
 
-            BindingAdapters.bindVisibilityGone(mboundView4, viewModelSelectGet)
-            BindingAdapters.bindVisibilityGone(mboundView5, viewModelSelectIsSelect)
+            BindingAdapters.setVisible(mboundView4, viewModelSelectGet)
+            BindingAdapters.setVisible(mboundView5, viewModelSelectIsSelect)
         }
 
         if (dirtyFlags and 6L != 0L) {
@@ -157,7 +157,7 @@ class ItemVipGoodBindingImpl private constructor(component: DataBindingComponent
             TextViewBindingAdapter.setText(mboundView4, priceText)
             TextViewBindingAdapter.setText(mboundView5, priceText)
             TextViewBindingAdapter.setText(mboundView6, infoAngleCopy)
-            BindingAdapters.bindVisibilityGone(mboundView6, isVisibleAngleCopy)
+            BindingAdapters.setVisible(mboundView6, isVisibleAngleCopy)
         }
 
         // Bit 0x4 is set only by invalidateAll, so the paint flags are applied once and not on

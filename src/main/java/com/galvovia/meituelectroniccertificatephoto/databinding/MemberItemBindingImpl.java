@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Binding for one member list item with four views. Each setter marks its own dirty bit, and bit

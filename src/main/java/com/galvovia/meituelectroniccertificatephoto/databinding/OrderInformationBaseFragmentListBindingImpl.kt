@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.OrderInformationListFragment
-import click.ClickBindingAdapter
+import adapter.ViewBindingAdapter
 
 /**
  * os[2] to os[4] are the id-only views mapped in sViewsWithIds, passed in the order title,
@@ -65,7 +65,7 @@ class OrderInformationBaseFragmentListBindingImpl private constructor(component:
             }
         }
         if (dirtyFlagsLocal != 0L) {
-            ClickBindingAdapter.bindOnClick(this.mboundView1, viewPageOnClickBackAndroidViewViewOnClickListener, null)
+            ViewBindingAdapter.setOnClick(this.mboundView1, viewPageOnClickBackAndroidViewViewOnClickListener, null)
         }
 
     }

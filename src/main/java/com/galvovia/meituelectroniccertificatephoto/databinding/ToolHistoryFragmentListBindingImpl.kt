@@ -13,19 +13,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindingadapter.BindingAdapters
+import binding.BindingAdapters
 import callback.ActionCallbackListener
 import com.anythink.nativead.api.ATNativeAdView
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListViewModel
-import viewadapter.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 
 /**
  * The 2 is the number of LiveData slots this binding observes: title uses slot 0 and isEmpty uses
  * slot 1.
  */
-class ToolHistoryFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ToolHistoryFragmentListBinding(component, view, 2, os[1] as FrameLayout, os[9] as ATNativeAdView, os[8] as RecyclerView, os[7] as SwipeRefreshLayout), ActionCallbackListener.Listener
+class ToolHistoryFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ToolHistoryFragmentListBinding(component, view, 2, os[1] as FrameLayout, os[9] as ATNativeAdView, os[8] as RecyclerView, os[7] as SwipeRefreshLayout), ActionCallbackListener.ClickCallbackHandler
 {
     // Bits are 1 for title, 2 for isEmpty, 4 for page, 8 for viewModel and 16 for a full rebind.
     // Starting at -1 sets every bit, so nothing is skipped before the first bind.
@@ -153,7 +153,7 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
         }
         if (dirtyFlags and 20 != 0L)
         {
-            ViewBindingAdapter.bindClick(boundView2, onClickListenerPageBackOnClickAndroidViewViewOnClickListener, null)
+            ViewBindingAdapter.setOnClick(boundView2, onClickListenerPageBackOnClickAndroidViewViewOnClickListener, null)
         }
         if (dirtyFlags and 25 != 0L)
         {
@@ -164,7 +164,7 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
         if (dirtyFlags and 16 != 0L)
         {
             ViewBindingAdapter.bindTextSize(boundView4, 15.0f)
-            ViewBindingAdapter.bindClick(boundView5, callback16, null)
+            ViewBindingAdapter.setOnClick(boundView5, callback16, null)
         }
     }
 

@@ -37,7 +37,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityHelper.init(this)
+        ActivityHelper.setupWindow(this)
         binding.lifecycleOwner = this
         //初始化首页底部按钮
         if (tabManager == null) {

@@ -2,7 +2,7 @@ package com.galvovia.meituelectroniccertificatephoto.module.home
 
 import android.widget.TabHost
 import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
-import logger.Logger
+import log.Logger
 
 class MainTabChangeListener(val activity: MainActivity) : TabHost.OnTabChangeListener {
 

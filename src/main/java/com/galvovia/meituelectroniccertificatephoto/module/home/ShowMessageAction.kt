@@ -8,7 +8,7 @@ import toast.ToastHelper
 class ShowMessageAction(private val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
-        ToastHelper.show(
+        ToastHelper.showToast(
             activity,
             "未获得权限,无法使用该功能"
         )

@@ -1,7 +1,7 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home
 
 import com.galvovia.meituelectroniccertificatephoto.data.event.TabDoubleClickEvent
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import tabs.BaseTabManager
 
 class TabClickListener(val activity: MainActivity) : BaseTabManager.OnTabClick {
@@ -12,7 +12,7 @@ class TabClickListener(val activity: MainActivity) : BaseTabManager.OnTabClick {
      */
     override fun onTabClick(i: Int) { // 底部按钮双击事件
         if (activity.binding.tabhost.currentTab == i) {
-            EventDispatcher.getDefault().post(TabDoubleClickEvent(i))
+            EventBus.getDefault().post(TabDoubleClickEvent(i))
         }
     }
 }

@@ -44,7 +44,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // Must be set before seeding. The seed uses safe calls, so a null database inserts
         // nothing.
         viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())

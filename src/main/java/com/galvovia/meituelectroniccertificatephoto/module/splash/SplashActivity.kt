@@ -9,7 +9,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
-import g9.ActivityHelper
+import helper.ActivityHelper
 import java.util.Timer
 import java.util.TimerTask
 
@@ -67,8 +67,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.initWindowStyle(this)
-        ActivityHelper.initStatusBar(this)
+        ActivityHelper.setupWindow(this)
+        ActivityHelper.setupStyle(this)
         progressBar = findViewById(R.id.progress_bar)
         tipText = findViewById(R.id.tv_loading_tip)
 

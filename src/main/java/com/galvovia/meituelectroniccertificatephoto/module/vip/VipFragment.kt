@@ -10,14 +10,14 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentVipBinding
 import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
-import com.rainy.dialog.DialogHelper
-import g9.ActivityHelper
+import com.rainy.dialog.bindDialog
+import helper.ActivityHelper
 import kotlinx.coroutines.launch
-import l.ToastHelper
-import l.saveLong
+import toast.ToastHelper
+import l.putLong
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import yb.Logger
+import log.Logger
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -97,8 +97,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.initWindowStyle(requireActivity())
-        ActivityHelper.initStatusBar(requireActivity())
+        ActivityHelper.setupWindow(requireActivity())
+        ActivityHelper.setupStyle(requireActivity())
     }
 
     override fun onDestroy() {
@@ -106,7 +106,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // The stored total plus this session's time is saved back under "lastVipTime", so time
         // accumulates across visits.
         val totalVipTime = viewModel.lastVipTime + (viewModel.vipTimeMillis.value ?: 0L)
-        context?.saveLong("lastVipTime", totalVipTime)?.commit()
+        context?.putLong("lastVipTime", totalVipTime)
     }
 
     /**
@@ -120,7 +120,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             viewModel.launch {
                 viewModel.cancelDetect()
             }
-            DialogHelper.create(
+            bindDialog(
                 VipDialogConfigAction(this@VipFragment, selectedGood, cancelRun)
             ).show(this@VipFragment)
         } else {
@@ -140,7 +140,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             currentActivity.setResult(Activity.RESULT_CANCELED)
             currentActivity.finish()
         } else {
-            Logger.log("IntentUtils activity is null or is finishing")
+            Logger.d("IntentUtils activity is null or is finishing")
         }
     }
 }

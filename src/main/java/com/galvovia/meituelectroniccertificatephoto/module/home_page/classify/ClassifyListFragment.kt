@@ -45,13 +45,13 @@ class ClassifyListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideStatusBar(this.activity)
-        ActivityHelper.changeStatusBarTextColor(this.activity)
+        ActivityHelper.setupWindow(this.activity)
+        ActivityHelper.setupStyle(this.activity)
         mViewBinding.lifecycleOwner = this
         viewModel.setupDatabaseAndCallBack()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        mToolbar?.m("")
+        topBar?.setTitle("")
         // This has to be set before the first reload, because loadItems reads the DAO through
         // specificationDatabase.
         viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.appContext())
@@ -73,7 +73,7 @@ class ClassifyListFragment :
         ) {
             override fun getLayoutId(): Int = R.layout.classify_base_item_list_v2
         }
-        Logger.debug("Seartch=>${searchHistory.size}")
+        Logger.d("Seartch=>${searchHistory.size}")
         (mViewBinding.rvSearchRecording.adapter as CommonAdapter<String>).notifyDataSetChanged()
         // The first load uses the type taken from the arguments.
         viewModel.reload()
@@ -84,7 +84,7 @@ class ClassifyListFragment :
                 // it is. This watcher does not reload; the search key or a history click does.
                 if (mViewBinding.editSearch.hasFocus()) {
                     viewModel.searchKeyword.value = mViewBinding.editSearch.text.toString()
-                    Logger.debug("ClassifyListFragment->${viewModel.searchKeyword.value}")
+                    Logger.d("ClassifyListFragment->${viewModel.searchKeyword.value}")
                     viewModel.type.value = 5
                 }
             }

@@ -1,6 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 
-import common.ToastHelper
+import toast.ToastHelper
 
 class PermissionDeniedAction(private val fragment: PhotographFragment) : Function0<Unit> {
     /**

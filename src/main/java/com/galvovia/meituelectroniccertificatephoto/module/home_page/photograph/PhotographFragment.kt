@@ -87,7 +87,7 @@ class PhotographFragment :
         binding.viewModel = viewModel//给该xml文件绑定viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.m("")//去掉标题
+        topBar?.setTitle("")//去掉标题
         //禁止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         //本地数据库初始化

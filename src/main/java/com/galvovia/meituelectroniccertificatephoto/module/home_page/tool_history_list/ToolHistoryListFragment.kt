@@ -67,10 +67,10 @@ class ToolHistoryListFragment :
      */
     override fun onItemLongClick(itemview: View, v: View, data: ToolRecord): Boolean {
         bindDialog<DialogDeleteBinding> {
-            dialogLayoutRes = R.layout.dialog_delete
-            cancelable = false
-            canceledOnTouchOutside = false
-            onBindView { binding, dialog ->
+            layoutId = R.layout.dialog_delete
+            setBackCancelable(false)
+            setOutsideCancelable(false)
+            action = { binding, dialog ->
                 binding.tvYes.setOnClickListener {
                     // Records are deleted by timestamp, so the timestamp acts as the record key.
                     // If the database is not set, nothing is deleted but the list still reloads.
@@ -95,9 +95,9 @@ class ToolHistoryListFragment :
         viewModel.setup()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        mTopBar?.m("")
+        topBar?.setTitle("")
         ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupStatusBar(activity)
+        ActivityHelper.setupStyle(activity)
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         // Types 1 to 4 get their own title. Any other value keeps the view model's default title.
         when (viewModel.typeId) {

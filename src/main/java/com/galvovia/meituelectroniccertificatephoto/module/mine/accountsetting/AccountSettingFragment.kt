@@ -23,8 +23,8 @@ class AccountSettingFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.prepareActivity(activity)
-        ActivityHelper.styleActivity(activity)
+        ActivityHelper.setupWindow(activity)
+        ActivityHelper.setupStyle(activity)
 
         (mDataBinding as FragmentAccountSettingBinding).run {
             page = this@AccountSettingFragment
@@ -33,7 +33,7 @@ class AccountSettingFragment : MYBaseFragment() {
             lifecycleOwner = this@AccountSettingFragment
         }
 
-        mTopBar?.m("账号设置")
+        topBar?.setTitle("账号设置")
 
     }
 

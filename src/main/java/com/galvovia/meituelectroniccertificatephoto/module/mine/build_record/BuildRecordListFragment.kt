@@ -19,7 +19,7 @@ import com.rainy.dialog.commonDialog
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import indicator.BannerIndicator
 import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.ActivityHelper
+import helper.ActivityHelper
 
 class BuildRecordListFragment :
     MYBaseListFragment<BuildRecordBaseFragmentListBinding, BuildRecordListViewModel, BuildRecord>() {
@@ -34,8 +34,8 @@ class BuildRecordListFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.statusBarDarkFont(activity)
-        ActivityHelper.setFullScreen(activity)
+        ActivityHelper.setupStyle(activity)
+        ActivityHelper.setupWindow(activity)
         binding.lifecycleOwner = this
         mViewModel.initParam()
         binding.viewModel = mViewModel

@@ -29,10 +29,10 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
         mViewDataBind.setLifecycleOwner(this)
         mViewModel.startLoad()
 
-        mTopBar?.m("")
+        topBar?.setTitle("")
         mViewDataBind.setPage(this)
         ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupLayout(activity)
+        ActivityHelper.setupStyle(activity)
 
         mViewModel.indentDatabase = IndentDatabase.getInstance(mViewModel.getAppContext())
         mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getAppContext())

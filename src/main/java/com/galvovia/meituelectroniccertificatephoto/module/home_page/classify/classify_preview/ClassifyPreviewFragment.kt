@@ -65,9 +65,9 @@ class ClassifyPreviewFragment :
         // Without a lifecycle owner, the binding would not observe the processingSize and
         // pixelSize LiveData.
         i().setLifecycleOwner(this)
-        n?.m("")
-        ActivityHelper.setTranslucent(activity)
-        ActivityHelper.setLightMode(activity)
+        topBar?.setTitle("")
+        ActivityHelper.setupWindow(activity)
+        ActivityHelper.setupStyle(activity)
 
         val data: List<Int> = listOf(
             R.drawable.icon_banner_1,

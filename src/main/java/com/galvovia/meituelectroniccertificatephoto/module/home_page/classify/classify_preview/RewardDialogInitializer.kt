@@ -23,7 +23,7 @@ internal class RewardDialogInitializer(
         it.setDimAmount(0.0f)
         it.setWidthScale(1f)
         // The dialog passes itself in so the binder can reach its activity for the ad view.
-        it.bindAction = RewardDialogBinder(
+        it.action = RewardDialogBinder(
             fragment,
             closeClickListener,
             adClickListener,

@@ -7,6 +7,6 @@ class ShowPermissionDeniedToast(private val fragment: ClassifyPreviewFragment): 
      * This tells the user the feature cannot be used without the permission.
      */
     override fun invoke() {
-        ToastHelper.show(fragment, "未获得权限,无法使用该功能")
+        ToastHelper.showToast(fragment, "未获得权限,无法使用该功能")
     }
 }

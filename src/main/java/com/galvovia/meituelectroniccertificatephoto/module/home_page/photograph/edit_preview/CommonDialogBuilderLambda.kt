@@ -9,7 +9,7 @@ internal class CommonDialogBuilderLambda(private val fragment: EditPreviewFragme
     override fun invoke(commonDialog: CommonDialog) {
         // The positive button only dismisses the dialog. The negative button also finishes the
         // fragment's activity and leaves the page.
-        commonDialog.q(R.layout.dialog_common) { view, dialog ->
+        commonDialog.bindLayout(R.layout.dialog_common) { view, dialog ->
             view.findViewById<Button>(R.id.btn_positive).setOnClickListener { dialog.dismiss() }
             view.findViewById<Button>(R.id.btn_negative).setOnClickListener {
                 dialog.dismiss()

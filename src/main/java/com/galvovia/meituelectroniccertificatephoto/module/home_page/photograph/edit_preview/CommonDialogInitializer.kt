@@ -9,7 +9,7 @@ internal object CommonDialogInitializer : Function1<CommonDialog, Unit> {
     override fun invoke(commonDialog: CommonDialog) {
         // This matches CommonDialogBuilderLambda, but it finishes the activity reached through the
         // dialog itself, so it needs no fragment.
-        commonDialog.q(R.layout.dialog_common) { view, dialog ->
+        commonDialog.bindLayout(R.layout.dialog_common) { view, dialog ->
             view.findViewById<Button>(R.id.btn_positive).setOnClickListener { dialog.dismiss() }
             view.findViewById<Button>(R.id.btn_negative).setOnClickListener {
                 dialog.dismiss()

@@ -67,14 +67,14 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g9.g_2.f(activity)
-        g9.g_2.e(activity)
+        helper.ActivityHelper.setupStyle(activity)
+        helper.ActivityHelper.setupWindow(activity)
         mViewBinding.page = this
         mViewBinding.setViewModel(viewModel)
         mViewBinding.lifecycleOwner = this
 
 
-        topBar?.m(emptyText)
+        topBar?.setTitle(emptyText)
 
         // 防止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -179,7 +179,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press; leaving goes through the dialog instead.
-        com.rainy.dialog.b.b(BackPressDialog.INSTANCE).o(this)
+        com.rainy.dialog.commonDialog(BackPressDialog.INSTANCE).show(this)
         return true
     }
 

@@ -35,9 +35,9 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
         mBinding.page = this
         mBinding.lifecycleOwner = this
 
-        topBar?.m("")
-        ActivityHelper.configureWindow(activity)
-        ActivityHelper.configureStatusBar(activity)
+        topBar?.setTitle("")
+        ActivityHelper.setupWindow(activity)
+        ActivityHelper.setupStyle(activity)
         // If there is no image data, or no readable bitmap, nothing is started and the page stays
         // open.
         if (viewModel.imageData != null) {
@@ -61,13 +61,13 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
                         }
                         result.onFailure {
                             bw.runOnUiThread {
-                                ToastHelper.show(requireActivity(), "处理失败")
+                                ToastHelper.showToast(requireActivity(), "处理失败")
                                 closePage()
                             }
                         }
                     }, lifecycleScope)
                 } catch (e: Exception) {
-                    ToastHelper.show(requireActivity(), "处理失败")
+                    ToastHelper.showToast(requireActivity(), "处理失败")
                     closePage()
                 }
             }

@@ -31,13 +31,13 @@ class ProgressDialogConfigurer(private val fragment: ToolFragment) :
         rotateAnimation.setInterpolator(LinearInterpolator())
         //把我们的转动动画添加到animationSet
         fragment.animationSet!!.addAnimation(rotateAnimation)
-        dialog.i(false)
-        dialog.j(false)
-        dialog.n(0.5f)
-        dialog.G = R.layout.dialog_progress_layout
+        dialog.setBackCancelable(false)
+        dialog.setOutsideCancelable(false)
+        dialog.setWidthScale(0.5f)
+        dialog.layoutId = R.layout.dialog_progress_layout
         // Assigned after animationSet is filled, since the binder reads that fragment field when
         // it runs.
-        dialog.F = ProgressAnimationBinder(fragment)
+        dialog.action = ProgressAnimationBinder(fragment)
 
     }
 }

@@ -18,9 +18,9 @@ internal class RewardDialogBinder(
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogRewardBinding>) {
         // Must be dialog_reward so the inflated view matches DialogRewardBinding.
-        bindDialog.G = R.layout.dialog_reward
-        bindDialog.m(0f)
-        bindDialog.n(1f)
+        bindDialog.layoutId = R.layout.dialog_reward
+        bindDialog.setDimAmount(0f)
+        bindDialog.setWidthScale(1f)
         val setup = RewardDialogSetup(
             fragment = fragment,
             closeClickListener = closeClickListener,
@@ -30,6 +30,6 @@ internal class RewardDialogBinder(
             adRun = adRun
         )
         // Stored here, not invoked. The timer and listeners start only when this setup runs.
-        bindDialog.F = setup
+        bindDialog.action = setup
     }
 }

@@ -10,9 +10,9 @@ import com.rainy.dialog.CommonBindDialog
 object SaveDialogConfigurer :
     Function1<CommonBindDialog<DialogSaveBinding>, Unit> {
     override fun invoke(dialog: CommonBindDialog<DialogSaveBinding>) {
-        dialog.G = R.layout.dialog_save
-        dialog.j(false)
-        dialog.i(false)
-        dialog.F = SaveDialogBinder(dialog)
+        dialog.layoutId = R.layout.dialog_save
+        dialog.setOutsideCancelable(false)
+        dialog.setBackCancelable(false)
+        dialog.action = SaveDialogBinder(dialog)
     }
 }

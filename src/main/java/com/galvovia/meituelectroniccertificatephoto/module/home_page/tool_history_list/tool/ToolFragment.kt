@@ -58,7 +58,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
      */
     override fun onBackPressed(): Boolean {
         if (viewModel.cutting) {
-            com.rainy.dialog.b.a(BackPressDialogSpec).o(this)
+            com.rainy.dialog.bindDialog(BackPressDialogSpec).show(this)
         } else {
             requireActivity().finish()
         }
@@ -70,15 +70,15 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         binding.viewModel = viewModel
         binding.page = this
         binding.lifecycleOwner = this
-        topBar?.m("")
-        g9.g_2.d(activity)
-        g9.g_2.f(activity)
+        topBar?.setTitle("")
+        helper.ActivityHelper.setupWindow(activity)
+        helper.ActivityHelper.setupStyle(activity)
 
         when (viewModel.typeId) {
             1 -> {
                 viewModel.title.value = "更换底色"
                 if (progressDialog == null) {
-                    progressDialog = com.rainy.dialog.b.a(ProgressDialogConfigurer(this))
+                    progressDialog = com.rainy.dialog.bindDialog(ProgressDialogConfigurer(this))
                 }
                 // All tabs are added first and labelled by index afterwards. getTabAt returns null
                 // for an index out of range, and the ?. chain then skips it.
@@ -107,7 +107,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     // message and leaves the page.
                     if (viewModel.cutting) {
                         BaseViewModel.c(viewModel) {
-                            progressDialog?.o(this@ToolFragment)
+                            progressDialog?.show(this@ToolFragment)
                             val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
                             if (bitmap != null) {
                                 try {
@@ -117,7 +117,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                                         this@ToolFragment.lifecycleScope
                                     )
                                 } catch (e: Exception) {
-                                    l.f.c(requireActivity(), "处理失败")
+                                    toast.ToastHelper.showToast(requireActivity(), "处理失败")
                                     exitPage()
                                 }
                             }
@@ -278,11 +278,11 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             val textClickListener = TextClickListener(this, dialogRef, TextClickAction)
             val adClickListener = AdClickListener(this, dialogRef, openVip)
             val vipClickListener = VipClickListener(this, dialogRef, runReward)
-            val dialog: BaseDialog = com.rainy.dialog.b.a(
+            val dialog: BaseDialog = com.rainy.dialog.bindDialog(
                 SaveLimitDialogSpec(this, textClickListener, adClickListener, vipClickListener, openVip)
             )
             dialogRef.element = dialog
-            dialog.o(this)
+            dialog.show(this)
         }
     }
 
@@ -317,7 +317,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         com.welsalia.base.coroutine.a_2.c(saveTask, BackgroundSaveFailure(this@ToolFragment))
                     }
                     com.welsalia.base.coroutine.a_2.c(cutoutTask) { _ ->
-                        l.f.b(this@ToolFragment, "抠图保存失败！")
+                        toast.ToastHelper.showToast(this@ToolFragment, "抠图保存失败！")
                     }
                 } else {
                     com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
@@ -329,7 +329,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             record.color = viewModel.backgroundColor.value!!
                         }
                         viewModel.database?.toolDao()?.update(record)
-                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }
@@ -347,7 +347,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }) { _ ->
-                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }
@@ -370,7 +370,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             viewModel.pngSelected.value!!
                         )
                     }) { _ ->
-                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }
@@ -388,7 +388,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }) { _ ->
-                        l.f.b(this@ToolFragment, "已保存至相册！请前往相册查看")
+                        toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }

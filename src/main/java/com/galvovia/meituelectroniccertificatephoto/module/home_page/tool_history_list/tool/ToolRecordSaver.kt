@@ -24,6 +24,6 @@ class ToolRecordSaver(
                 fragment.viewModel.colorValue.value!!
             )
         )
-        ToastHelper.show(fragment, "已保存至相册！请前往相册查看")
+        ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")
     }
 }

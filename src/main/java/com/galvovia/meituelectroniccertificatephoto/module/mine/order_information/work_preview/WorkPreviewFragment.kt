@@ -29,13 +29,13 @@ class WorkPreviewFragment : MYBaseFragment<FragmentWorkPreviewBinding, WorkPrevi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupLayout(activity)
+        ActivityHelper.setupStyle(activity)
 
         mViewModel.setViewModelAction(this)
         mViewDataBind.setPage(this)
         mViewDataBind.setViewModel(mViewModel)
         mViewDataBind.setLifecycleOwner(this)
-        mTopBar?.m("")
+        topBar?.setTitle("")
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) // 防止截屏
 
         mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getAppContext())

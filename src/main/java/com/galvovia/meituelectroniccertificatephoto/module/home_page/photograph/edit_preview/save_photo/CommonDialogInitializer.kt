@@ -9,6 +9,6 @@ import com.rainy.dialog.CommonDialog
  */
 internal object CommonDialogInitializer : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
-        dialog.q(R.layout.dialog_normal, DialogButtonBinder(dialog))
+        dialog.bindLayout(R.layout.dialog_normal, DialogButtonBinder(dialog))
     }
 }

@@ -14,6 +14,6 @@ class PermissionDialogBuilder(private val fragment: SavePhotoFragment) :
      * DialogButtonSetup.
      */
     override fun invoke(dialog: CommonDialog) {
-        dialog.setContentLayout(R.layout.layout_permission_alert, DialogButtonSetup(fragment))
+        dialog.bindLayout(R.layout.layout_permission_alert, DialogButtonSetup(fragment))
     }
 }

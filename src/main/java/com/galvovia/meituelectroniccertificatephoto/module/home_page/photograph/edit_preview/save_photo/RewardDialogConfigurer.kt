@@ -22,10 +22,10 @@ class RewardDialogConfigurer(
      * binder so the binder can reach its activity.
      */
     override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
-        dialog.setDialogContent(R.layout.dialog_reward)
-        dialog.setMarginPercent(0f)
-        dialog.setDialogHeight(1f)
-        dialog.setOnDialogInit(
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.setDimAmount(0f)
+        dialog.setWidthScale(1f)
+        dialog.action = (
             RewardDialogBinder(
                 fragment, closeClickListener, adClickListener, confirmPayClickListener,
                 dialog, adRun

@@ -46,7 +46,7 @@ internal class SaveBitmapRunnable(
                     )
                 } else {
                     // On a false result no record is created.
-                    ToastHelper.show(fragment, "保存失败！")
+                    ToastHelper.showToast(fragment, "保存失败！")
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

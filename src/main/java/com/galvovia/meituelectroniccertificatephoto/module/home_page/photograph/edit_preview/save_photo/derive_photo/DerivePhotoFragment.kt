@@ -23,7 +23,7 @@ import org.koin.android.viewmodel.ext.android.b
 
 import parameter.ArgsParser
 import toast.ToastHelper
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DpUtil
 import viewmodel.KoinViewModelStore
 
@@ -74,9 +74,9 @@ class DerivePhotoFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupStatusBar(activity)
+        ActivityHelper.setupStyle(activity)
         //防止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         //初始化数据库
@@ -170,7 +170,7 @@ class DerivePhotoFragment :
     override fun onGoodsLoaded(success: Boolean) {
         // A failure toasts and closes the page. Success needs no action here.
         if (!success) {
-            ToastHelper.showErrorToast(this, "加载商品信息失败，请稍后再试")
+            ToastHelper.showToast(this, "加载商品信息失败，请稍后再试")
             finishPage()
         }
     }

@@ -13,7 +13,7 @@ class PayDialogConfigurator(private val fragment: DerivePhotoFragment) : (Common
     override fun invoke(
         bindingDialog: CommonBindDialog<DialogPayBinding>
     ) {
-        bindingDialog.setGravity(Gravity.BOTTOM)
+        bindingDialog.gravity = Gravity.BOTTOM
         bindingDialog.setWidthScale(1f)
         bindingDialog.layoutId = R.layout.dialog_pay
         // The binder gets this same dialog instance so the result handlers can show failure toasts

@@ -42,7 +42,7 @@ class PayResultHandler(
             }
         } else {
             fragment.viewModel.payResult.postValue(false)
-            ToastHelper.showFromDialog(bindDialog, "付款失败")
+            ToastHelper.showToast(bindDialog, "付款失败")
             if (dialog != null) {
                 dialog.cancel()
             }

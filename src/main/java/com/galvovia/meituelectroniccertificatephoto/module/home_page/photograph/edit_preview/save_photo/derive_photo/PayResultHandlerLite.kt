@@ -41,7 +41,7 @@ class PayResultHandlerLite(
             }
         } else {
             fragment.viewModel.payResult.postValue(false)
-            ToastHelper.showFromDialog(bindDialog, "付款失败")
+            ToastHelper.showToast(bindDialog, "付款失败")
             if (dialog != null) {
                 dialog.cancel()
             }
