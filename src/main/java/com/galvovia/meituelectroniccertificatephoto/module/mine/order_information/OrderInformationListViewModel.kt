@@ -27,7 +27,7 @@ class OrderInformationListViewModel(app: Application, val mainApi: MainApi) :
         // Each displayed order is joined to its record through timestampIndexes; both databases
         // must be set before this runs.
         indentDatabase!!.indentDao().queryDisplayStatus().forEach { item ->
-            pictorialRecordDatabase!!.pictorialRecordDao().queryByTimestamp(item.timestampIndexes).apply {
+            pictorialRecordDatabase!!.pictorialRecordDao().getByTimestamp(item.timestampIndexes).apply {
                 orderInformationList.add(
                     OrderInformation(
                         pictorialRecordName,

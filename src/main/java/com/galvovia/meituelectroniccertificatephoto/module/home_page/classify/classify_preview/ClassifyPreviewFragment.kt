@@ -108,7 +108,7 @@ class ClassifyPreviewFragment :
         viewModel.run {
             specificationDatabase = SpecificationDatabase.getInstance(e())
             // A specification with this name must exist in the database, or the !! throws.
-            val spec = specificationDatabase?.specificationDao()?.getSpecificationByName(specificationName)!!
+            val spec = specificationDatabase?.specificationDao()?.queryByName(specificationName)!!
             // For example, processing 35 and 45 show "35*45mm", and pixels 295 and 413 show
             // "295*413px".
             processingSize.value = "${spec.processing1}*${spec.processing2}mm"

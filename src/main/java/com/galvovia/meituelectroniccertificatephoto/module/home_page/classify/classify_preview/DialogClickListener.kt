@@ -38,11 +38,11 @@ class DialogClickListener(
                 val toolRecord = data as ToolRecord
                 val deleteDialog = action as Dialog?
                 val historyListFragment = fragment as ToolHistoryListFragment
-                val s =  historyListFragment.p().toolDatabase?.toolDao()
+                val s =  historyListFragment.p().toolDatabase?.toolRecordDao()
                 // The stored row is looked up again by timestamp, and that row is what gets
                 // deleted.
                 val toolRecordTemp = s?.findByTimestamp(toolRecord.timestamp)
-                historyListFragment.p().toolDatabase?.toolDao()?.delete(toolRecordTemp)
+                historyListFragment.p().toolDatabase?.toolRecordDao()?.delete(toolRecordTemp)
                 historyListFragment.p().q()
                 // The dialog is closed only after the delete.
                 deleteDialog?.cancel()

@@ -125,7 +125,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
         // 初始化规格信息
         val specificationDao = viewModel.database!!.specificationDao()
         // Throws if the chosen specification name has no row.
-        val specificationEntity = specificationDao.getSpecification(viewModel.specificationName)!!
+        val specificationEntity = specificationDao.queryByName(viewModel.specificationName)!!
         viewModel.subtitleLiveData.value =
             "${specificationEntity.pixel1}px/${specificationEntity.processing1}mm"
         viewModel.hintLiveData.value =

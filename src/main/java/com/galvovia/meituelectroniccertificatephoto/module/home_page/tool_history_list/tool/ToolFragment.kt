@@ -139,7 +139,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         }
                     } else {
                         // A stored record with this timestamp has to exist, or item!! throws.
-                        val item = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item!!.fileSize))
                         val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
                         n9.a_2.a(binding.imgHead, bitmap!!)
@@ -155,7 +155,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             n9.a_2.a(binding.imgHead, bitmap!!)
                         }
                     } else {
-                        val item = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         val mimeType = getMimeType(item!!.imageUrl)
                         viewModel.mimeType.postValue(mimeType)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item.fileSize))
@@ -323,12 +323,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }) { _ ->
-                        val record = viewModel.database?.toolDao()?.findById(viewModel.timestamp)
+                        val record = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         if (record != null) {
                             // backgroundColor must hold a value here, or the !! throws.
                             record.color = viewModel.backgroundColor.value!!
                         }
-                        viewModel.database?.toolDao()?.update(record)
+                        viewModel.database?.toolRecordDao()?.update(record)
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }

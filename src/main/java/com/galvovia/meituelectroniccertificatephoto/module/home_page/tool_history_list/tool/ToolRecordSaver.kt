@@ -15,7 +15,7 @@ class ToolRecordSaver(
         val length = File(path).length()
         // No record is inserted when database is null; colorValue must be non-null here or this
         // throws.
-        fragment.viewModel.database?.recordDao()?.insert(
+        fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
                 timeGetTime,
                 fragment.viewModel.typeId,

@@ -45,7 +45,7 @@ class WorkPreviewFragment : MYBaseFragment<FragmentWorkPreviewBinding, WorkPrevi
         // by record name. A missing row throws at the next !!.
         mViewModel.indent = mViewModel.indentDatabase!!.indentDao().queryByTimestamp(mViewModel.timestamp)
         mViewModel.pictorialRecord = mViewModel.pictorialRecordDatabase!!.pictorialRecordDao()
-            .queryByTimestamp(mViewModel.indent!!.timestampIndexes)
+            .getByTimestamp(mViewModel.indent!!.timestampIndexes)
         mViewModel.specification = mViewModel.specificationDatabase!!.specificationDao()
             .queryByName(mViewModel.pictorialRecord!!.pictorialRecordName)
 

@@ -94,13 +94,13 @@ class DerivePhotoFragment :
         viewModel.indentDatabase = indentDatabase
 
         //拿到该id的数据
-        pictorialRecord = pictorialRecordDatabase.dao.findById(viewModel.recordId)
+        pictorialRecord = pictorialRecordDatabase.pictorialRecordDao().getByTimestamp(viewModel.recordId)
 
         viewModel.refreshData()
 
         // The specification is matched by the record's name, so a specification with that exact
         // name must exist.
-        specification = specificationDatabase.dao.findByName(pictorialRecord!!.pictorialRecordName)
+        specification = specificationDatabase.specificationDao().queryByName(pictorialRecord!!.pictorialRecordName)
         viewModel.recordName.value = pictorialRecord?.pictorialRecordName
         viewModel.sizeText.value =
             pictorialRecord!!.processing1.toString() + "*" + pictorialRecord!!.processing2 + "mm"
