@@ -81,11 +81,11 @@ object AdConstants {
     /**
      * 信息流广告
      */
-    fun FragmentActivity.addMessView(adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) {
+    fun addMessView(activity: FragmentActivity, adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) = activity.run {
         // No ad when the switch is off, on a no-ad platform or for a VIP user; the view is simply
         // left unfilled.
         if (!PlatformUtil.isAdSwitchOn(adId)) return
-        if (PlatformUtil.isNoAd()) return
+        if (PlatformUtil.isAdHidden()) return
 
         if (UserManager.isVip(this)) return
 
@@ -107,12 +107,13 @@ object AdConstants {
      * @param successWhenLoadFail 广告加载失败时是否按成功处理
      * @param mAdCallbackFailed 广告加载失败回调
      * */
-    fun FragmentActivity.showAdInter(
+    fun showAdInter(
+        activity: FragmentActivity,
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
-    ) {
+    ) = activity.run {
         // Load and show hooks are no-ops, kept only to fill callback slots.
         val mAdCallbackLoad: (() -> Unit)? = {}
         val mAdCallbackShow: (() -> Unit)? = {}
@@ -168,9 +169,9 @@ object AdConstants {
      * @param mAdCallbackClosed 广告回调
      * @param successWhenLoadFail 广告加载失败时是否按成功处理
      * */
-    fun FragmentActivity.showReward(
-        adSwitch: String, mAdCallbackClosed: (() -> Unit)? = null, successWhenLoadFail: Boolean = false
-    ) {
+    fun showReward(
+        activity: FragmentActivity, adSwitch: String, mAdCallbackClosed: (() -> Unit)? = null, successWhenLoadFail: Boolean = false
+    ) = activity.run {
         var mAdCallbackLoad: (() -> Unit)? = { }
         val mAdCallbackShow: (() -> Unit)? = { }
         // A load failure reaches the caller only when successWhenLoadFail is true.

@@ -30,7 +30,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         }
         try {
             // Every path that fetches no prices shows the same fixed fallback labels.
-            if (PlatformUtil.isAdEnabled()){
+            if (!PlatformUtil.isAdHidden()){
 
                 if (!UserManager.isVip(requireContext())) {
                     val task = viewModel.launch {

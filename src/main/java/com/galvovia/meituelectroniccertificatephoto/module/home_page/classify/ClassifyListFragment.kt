@@ -106,7 +106,7 @@ class ClassifyListFragment :
         super.onResume()
         // The native ad is hidden when ads are off for the platform or the user is ad-free. The
         // check sits in onResume so it is redone each time the fragment is shown again.
-        var vipIsShow = PlatformUtil.isAdHidden() || UserManager.isAdFree(requireContext())
+        var vipIsShow = PlatformUtil.isAdHidden() || UserManager.isVip(requireContext())
         if (vipIsShow) {
             mViewBinding.nativeAdView.visibility = View.GONE
         } else {

@@ -182,7 +182,7 @@ class ToolHistoryListFragment :
         viewModel.refresh()
         // Rechecked on each resume so a change in ad-free status takes effect.
         mViewBinding.nativeAdView.visibility =
-            if (PlatformUtil.isAdClosed() || UserManager.isAdFree(requireContext())) View.GONE else View.VISIBLE
+            if (PlatformUtil.isAdHidden() || UserManager.isVip(requireContext())) View.GONE else View.VISIBLE
     }
 
     override fun createListConfig(): ListConfig {

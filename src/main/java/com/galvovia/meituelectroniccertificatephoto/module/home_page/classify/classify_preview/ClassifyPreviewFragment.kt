@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.q_2
-import com.welsalia.common.util.a_2
+import com.welsalia.common.UserManager
+import com.welsalia.common.util.PlatformUtil
 import com.google.android.gms.internal.mlkit_vision_mediapipe.k4
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
@@ -158,10 +158,10 @@ class ClassifyPreviewFragment :
         super.onResume()
         // This is recomputed on every resume, so a status change made elsewhere shows or hides the
         // native ad on return.
-        isVip = if(a_2.c()){
+        isVip = if(PlatformUtil.isAdHidden()){
             true
         }else{
-            q_2.Q(requireContext())
+            UserManager.isVip(requireContext())
         }
         if(isVip){
             i().nativeAdView.visibility = View.GONE

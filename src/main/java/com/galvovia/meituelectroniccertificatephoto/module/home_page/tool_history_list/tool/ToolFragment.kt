@@ -10,7 +10,7 @@ import android.text.format.Formatter
 import android.view.animation.AnimationSet
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.q_2
+import com.welsalia.common.UserManager
 import com.galvovia.meituelectroniccertificatephoto.databinding.DialogProgressLayoutBinding
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
@@ -224,8 +224,8 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         super.onResume()
         // This is recomputed on every resume, so a change made while the screen was away takes
         // effect before the next save.
-        canSave = if (!com.welsalia.common.util.a_2.c()) {
-            q_2.Q(requireContext())
+        canSave = if (!com.welsalia.common.util.PlatformUtil.isAdHidden()) {
+            UserManager.isVip(requireContext())
         } else {
             true
         }

@@ -13,7 +13,7 @@ import com.galvovia.meituelectroniccertificatephoto.data.net.MainApi
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseViewModel
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
-import usercache.UserCache
+import com.welsalia.common.UserManager
 import java.io.IOException
 import kotlin.math.min
 
@@ -33,7 +33,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
     val tipText = MutableLiveData<String>("")
     val savedTime = MutableLiveData<Long>(0)
     val timestamp: Long
-    val user = MutableLiveData<User>(UserCache.getUser(app))
+    val user = MutableLiveData<User>(UserManager.getUser(app))
     /**
      * This is the minimum length, in pixels, that the shorter side keeps after subsampled
      * decoding.
