@@ -6,11 +6,11 @@ package com.welsalia.common.topon
 
 import kotlin.jvm.internal.Ref
 
-class InterAdCallback(val onShow: (() -> Unit)?, val onDismiss: () -> Unit, val onClose: () -> Unit)
+class InterAdCallback(val onShow: (() -> Unit)?, val onDismiss: () -> Any?, val onClose: () -> Any?)
 
-class AdFailCallback(val onShow: (() -> Unit)?, val onClose: () -> Unit)
+class AdFailCallback(val onShow: (() -> Unit)?, val onClose: () -> Any?)
 
-class RewardCloseCallback(val onLoadFail: () -> Unit, val onClose: (Boolean) -> Unit)
+class RewardCloseCallback(val onLoadFail: () -> Any?, val onClose: (Boolean) -> Unit)
 
 /** onSuccess is set once the reward is earned; onClose gets whether the ad failed to load. */
 class RewardShowCallback(val onShow: (() -> Unit)?, val onSuccess: Ref.BooleanRef, val onClose: (Boolean) -> Unit)

@@ -429,12 +429,12 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                     // to the adapter.
                     list.clear()
                     //2.更新UI
-                    val adapter = (Page.binding as ClassifyBaseFragmentListBinding)
+                    val adapter = (Page.mViewBinding as ClassifyBaseFragmentListBinding)
                         .rvSearchRecording.adapter
                     (adapter as CommonAdapter<String>).submitList(list)
                     // notifyDataSetChanged forces a redraw even if submitList treats the unchanged
                     // instance as no change.
-                    val tragetAdapter = (Page.binding as ClassifyBaseFragmentListBinding)
+                    val tragetAdapter = (Page.mViewBinding as ClassifyBaseFragmentListBinding)
                         .rvSearchRecording.adapter
                     (tragetAdapter as CommonAdapter<String>).notifyDataSetChanged()
                 }
@@ -500,7 +500,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         override fun onClick(viewArg: View) {
             // Clearing the search field goes through the page's own binding, not this instance.
             val Page =value
-            (Page.binding as
+            (Page.mViewBinding as
                                 ClassifyBaseFragmentListBinding).editSearch.setText("")
         }
     }

@@ -307,7 +307,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
             if (PermissionChecker.isGranted(page.requireContext(), PermissionUtil.asArrayList("android.permission.CAMERA"))) {
                 // A null specificationName on the view model throws here, so it must be set before
                 // the camera button can be used with the permission already granted.
-                val specificationName = page.getViewModel().specificationName!!
+                val specificationName = page.viewModel.specificationName!!
                 val builder = IntentBuilder(page)
                 builder.putExtra("specification_name", specificationName)
                 IntentBuilder.startFragment(builder, PhotographFragment::class.java)

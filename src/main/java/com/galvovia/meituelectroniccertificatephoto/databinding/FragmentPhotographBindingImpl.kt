@@ -388,20 +388,20 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             // The listener is only attached after executeBindings sets mPage, so the !! holds for
             // bound clicks.
             val page = mPage!!
-            val value = page.getViewModel().oDelayedSecond.value
+            val value = page.viewModel.oDelayedSecond.value
             // Toggles between 6 and 0, and null counts as "not 6". Only the switch to 6 copies
             // into oDelayedSecondText. With 6 the overlay stays hidden because 6 is not below 6.
             if (value == null || value != 6) {
-                page.getViewModel().oDelayedSecond.value = 6
-                page.getViewModel().oDelayedSecondText.value = page.getViewModel().oDelayedSecond.value
+                page.viewModel.oDelayedSecond.value = 6
+                page.viewModel.oDelayedSecondText.value = page.viewModel.oDelayedSecond.value
             } else {
-                page.getViewModel().oDelayedSecond.value = 0
+                page.viewModel.oDelayedSecond.value = 0
             }
-            val delayed: View = page.getBinding().delayed
+            val delayed: View = page.mViewBinding.delayed
             val context: Context = page.requireContext()
             // Builds "ic_delayed_6" or "ic_delayed_0". getIdentifier returns 0 when no such
             // drawable exists in that package.
-            val drawableName = "ic_delayed_" + page.getViewModel().oDelayedSecond.value.toString()
+            val drawableName = "ic_delayed_" + page.viewModel.oDelayedSecond.value.toString()
             val resources: Resources = context.resources
             delayed.setBackgroundResource(resources.getIdentifier(drawableName, "drawable",
                 "com.galvovia.meituelectroniccertificatephoto"))
@@ -420,22 +420,22 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             val context: Context = page.requireContext()
             val permissions: List<String> = page.permissions
             if (PermissionChecker.hasPermissions(context, permissions)) {
-                val value = page.getViewModel().oRephotograph.value
+                val value = page.viewModel.oRephotograph.value
                 // Only an explicit false starts a capture. A null oRephotograph takes the reset
                 // branch, like true.
                 if (value == false) {
-                    val delayedSecond = page.getViewModel().oDelayedSecond.value
+                    val delayedSecond = page.viewModel.oDelayedSecond.value
                     // A delay of exactly 1 skips the countdown flag. The seconds text is still
                     // copied and message 1 is still posted after 500 ms.
                     if (delayedSecond == null || delayedSecond != 1) {
-                        page.getViewModel().oStartCountDown.value = true
+                        page.viewModel.oStartCountDown.value = true
                     }
-                    page.getViewModel().oDelayedSecondText.value = page.getViewModel().oDelayedSecond.value
+                    page.viewModel.oDelayedSecondText.value = page.viewModel.oDelayedSecond.value
                     page.handler.sendEmptyMessageDelayed(1, 500L)
                 } else {
-                    page.getBinding().shutter.setText("")
-                    page.getBinding().picPreview.setVisibility(View.GONE)
-                    page.getViewModel().oRephotograph.value = false
+                    page.mViewBinding.shutter.setText("")
+                    page.mViewBinding.picPreview.setVisibility(View.GONE)
+                    page.viewModel.oRephotograph.value = false
                 }
             } else {
                 // Asks for the fragment's permission list with a rationale text.
@@ -461,7 +461,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         var mPage: PhotographFragment? = null
         override fun onClick(arg0: View) {
             val page = mPage!!
-            val value = page.getViewModel().oRephotograph.value
+            val value = page.viewModel.oRephotograph.value
             // Toggles the lens only in live mode. In rephotograph mode, including a null value,
             // the same button sends the captured image to LoadFragment.
             if (value == false) {
@@ -469,11 +469,11 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                 when (facing) {
                     Facing.FRONT -> {
                         page.cameraView!!.facing = Facing.BACK
-                        page.getViewModel().oBackFacing.value = true
+                        page.viewModel.oBackFacing.value = true
                     }
                     Facing.BACK -> {
                         page.cameraView!!.facing = Facing.FRONT
-                        page.getViewModel().oBackFacing.value = false
+                        page.viewModel.oBackFacing.value = false
                     }
                     else -> {
                     }
@@ -484,7 +484,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                 if (page.cameraView!!.facing == Facing.FRONT) {
                     val imgData = page.imgData
                     // toString on a null value gives "null", not an empty name.
-                    val specificationName = page.getViewModel().oSpecificationName.value.toString()
+                    val specificationName = page.viewModel.oSpecificationName.value.toString()
                     val starter = IntentStarter(page)
                     starter.with("img_data", imgData)
                     starter.with("specification_name", specificationName)
@@ -495,7 +495,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     activity?.overridePendingTransition(0, 0)
                 } else {
                     val imgData = page.imgData
-                    val specificationName = page.getViewModel().oSpecificationName.value.toString()
+                    val specificationName = page.viewModel.oSpecificationName.value.toString()
                     val starter = IntentStarter(page)
                     starter.with("img_data", imgData)
                     starter.with("specification_name", specificationName)
@@ -504,9 +504,9 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     activity?.overridePendingTransition(0, 0)
                 }
                 // After the hand-off, resets the screen to live mode, as the retake branch does.
-                page.getBinding().shutter.setText("")
-                page.getBinding().picPreview.setVisibility(View.GONE)
-                page.getViewModel().oRephotograph.value = false
+                page.mViewBinding.shutter.setText("")
+                page.mViewBinding.picPreview.setVisibility(View.GONE)
+                page.viewModel.oRephotograph.value = false
             }
         }
     }
@@ -526,7 +526,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             val contentView = layoutInflater.inflate(2131493360, null)
             val recyclerView = contentView.findViewById<View>(2131297843) as RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(page.context, 1, false)
-            val specificationDatabase: SpecificationDatabase? = page.getViewModel().specificationDatabase
+            val specificationDatabase: SpecificationDatabase? = page.viewModel.specificationDatabase
             if (specificationDatabase != null) {
                 dao = specificationDatabase.specificationDao()
             }

@@ -471,13 +471,13 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
                 if (fragment != null) {
                     // Source 3 (view 9) clears the PNG flag and source 4 (view 10) sets it. The
                     // observed LiveData then triggers the background swap through the 0x10 bit.
-                    fragment.p().oImgIsPng.value = false
+                    fragment.viewModel.oImgIsPng.value = false
                 }
             }
             4 -> {
                 val fragment = this.mPage
                 if (fragment != null) {
-                    fragment.p().oImgIsPng.value = true
+                    fragment.viewModel.oImgIsPng.value = true
                 }
             }
             5 -> {

@@ -81,7 +81,7 @@ object AdConstants {
     /**
      * 信息流广告
      */
-    fun addMessView(activity: FragmentActivity, adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) = activity.run {
+    fun addMessView(activity: FragmentActivity, adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) { activity.run {
         // No ad when the switch is off, on a no-ad platform or for a VIP user; the view is simply
         // left unfilled.
         if (!PlatformUtil.isAdSwitchOn(adId)) return
@@ -97,7 +97,7 @@ object AdConstants {
         } else {
             nativeAdLoader.load(AD_POSITION_NATIVE, view, with, height)
         }
-    }
+    } }
 
     /**
      * 显示插屏广告
@@ -113,7 +113,7 @@ object AdConstants {
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
         mAdCallbackFailed: (() -> Unit)? = null,
-    ) = activity.run {
+    ) { activity.run {
         // Load and show hooks are no-ops, kept only to fill callback slots.
         val mAdCallbackLoad: (() -> Unit)? = {}
         val mAdCallbackShow: (() -> Unit)? = {}
@@ -160,7 +160,7 @@ object AdConstants {
             ),
         )
 
-    }
+    } }
 
     /**
      * 显示激励广告
@@ -171,7 +171,7 @@ object AdConstants {
      * */
     fun showReward(
         activity: FragmentActivity, adSwitch: String, mAdCallbackClosed: (() -> Unit)? = null, successWhenLoadFail: Boolean = false
-    ) = activity.run {
+    ) { activity.run {
         var mAdCallbackLoad: (() -> Unit)? = { }
         val mAdCallbackShow: (() -> Unit)? = { }
         // A load failure reaches the caller only when successWhenLoadFail is true.
@@ -244,5 +244,5 @@ object AdConstants {
                 hostActivity = this
             ))
         }
-    }
+    } }
 }

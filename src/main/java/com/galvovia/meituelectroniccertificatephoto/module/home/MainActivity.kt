@@ -20,7 +20,7 @@ import helper.ActivityHelper
 import hometab.TabManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tabs.TabClickDispatcher
 
 /**

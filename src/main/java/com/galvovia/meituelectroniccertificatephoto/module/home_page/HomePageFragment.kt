@@ -15,7 +15,7 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentHomePage
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListFragment
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen: a two-column grid of hot specifications, plus a VIP button whose visibility is
@@ -41,15 +41,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         topBar?.setTitle("")
         // Must be set before seeding. The seed uses safe calls, so a null database inserts
         // nothing.
         viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
         viewModel.seedSpecifications()
-        with(binding.hotRv) {
+        with(mViewBinding.hotRv) {
             // Set up only once. A list that already has a layout manager keeps its adapter and
             // data.
             if (layoutManager == null) {
@@ -75,9 +75,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         // Hidden when the platform hides VIP or the user already is VIP. Rechecking here picks up
         // changes made while another screen was in front.
-        if (PlatformUtil.isHideVip()) binding.vipBtn.visibility = View.GONE
-        else if (UserManager.isVip(requireContext())) binding.vipBtn.visibility = View.GONE
-        else binding.vipBtn.visibility = View.VISIBLE
+        if (PlatformUtil.isHideVip()) mViewBinding.vipBtn.visibility = View.GONE
+        else if (UserManager.isVip(requireContext())) mViewBinding.vipBtn.visibility = View.GONE
+        else mViewBinding.vipBtn.visibility = View.VISIBLE
     }
 
     /**

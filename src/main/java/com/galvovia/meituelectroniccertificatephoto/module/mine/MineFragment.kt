@@ -10,7 +10,7 @@ import com.welsalia.common.util.PlatformUtil
 import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentMineBinding
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

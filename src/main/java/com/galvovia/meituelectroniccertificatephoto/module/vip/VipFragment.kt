@@ -15,13 +15,13 @@ import helper.ActivityHelper
 import kotlinx.coroutines.launch
 import toast.ToastHelper
 import l.putLong
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import log.Logger
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    private val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
 
     override fun getReCheckVipView(): TextView {
         return mViewBinding.reCheckVip
@@ -83,9 +83,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
     }
 
-    override fun getViewModel(): VipViewModel {
-        return viewModel
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -24,7 +24,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.cl
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
 import helper.ActivityHelper
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ClassifyListFragment :
@@ -54,7 +54,7 @@ class ClassifyListFragment :
         topBar?.setTitle("")
         // This has to be set before the first reload, because loadItems reads the DAO through
         // specificationDatabase.
-        viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.appContext())
+        viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
         viewModel.searchKeyword.value = viewModel.searchText
         // The text is set before the TextWatcher below is attached, so the initial keyword does
         // not switch the list to search mode.

@@ -20,7 +20,7 @@ import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 
@@ -84,14 +84,14 @@ class PhotographFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //当View创建时回调
-        binding.viewModel = viewModel//给该xml文件绑定viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel//给该xml文件绑定viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         topBar?.setTitle("")//去掉标题
         //禁止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         //本地数据库初始化
-        viewModel.database = SpecificationDatabase.getInstance(viewModel.getAppContext())
+        viewModel.database = SpecificationDatabase.getInstance(viewModel.getApplication())
         //隐藏软键盘
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         //设置系统层主题使得状态栏和Title融合
@@ -100,7 +100,7 @@ class PhotographFragment :
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         //同为初始化
         val prefs = PreferenceManager.getDefaultSharedPreferences(requireContext())//获取默认偏好共享
-        cameraView = binding.camera//实例化
+        cameraView = mViewBinding.camera//实例化
         // valueOf throws unless the stored string names a Facing constant exactly; defaults to
         // FRONT.
         cameraView!!.facing = Facing.valueOf(prefs.getString("default_camera_face","FRONT")!!)//配置前置或后置摄像头

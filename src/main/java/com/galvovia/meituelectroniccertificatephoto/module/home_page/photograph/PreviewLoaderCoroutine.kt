@@ -22,7 +22,7 @@ class PreviewLoaderCoroutine(private val fragment: PhotographFragment) {
         val context = fragment.requireContext()
         (com.bumptech.glide.b.c(context).f(context).i().z(result)
             .u(n1.e().e(l_2.a))
-            .p(DownsampleStrategy.c_3, i_2()) as j_2<*>).x((fragment.binding as FragmentPhotographBinding).picPreview)
-        (fragment.binding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            .p(DownsampleStrategy.c_3, i_2()) as j_2<*>).x((fragment.mViewBinding as FragmentPhotographBinding).picPreview)
+        (fragment.mViewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
     }
 }

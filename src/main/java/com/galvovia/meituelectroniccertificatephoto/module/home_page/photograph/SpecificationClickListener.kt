@@ -16,7 +16,7 @@ class SpecificationClickListener(
      * this list.
      */
     override fun onItemClick(position: Int) {
-        (fragment.binding as FragmentPhotographBinding).specificationName.text =
+        (fragment.mViewBinding as FragmentPhotographBinding).specificationName.text =
             classifyList[position].title + " " + classifyList[position].processing
         // The label shows title plus processing, but the view model keeps only the title.
         fragment.viewModel.specificationTitle.value = classifyList[position].title

@@ -19,8 +19,8 @@ class TakePictureAction(private val fragment: PhotographFragment) : Function0<Un
             val flag = engine.x
             engine.d_3.e("take picture", CameraState.BIND, n_2(engine, stub, flag)) // 执行拍照动作
         } else {
-            (fragment.binding as FragmentPhotographBinding).shutter.setText("")
-            (fragment.binding as FragmentPhotographBinding).picPreview.setVisibility(View.GONE)
+            (fragment.mViewBinding as FragmentPhotographBinding).shutter.setText("")
+            (fragment.mViewBinding as FragmentPhotographBinding).picPreview.setVisibility(View.GONE)
             // Reset so that the next tap takes a new picture.
             fragment.viewModel.previewVisible.value = false
         }

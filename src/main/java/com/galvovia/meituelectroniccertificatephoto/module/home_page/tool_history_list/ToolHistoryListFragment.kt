@@ -22,7 +22,7 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.ToolDatabase
 import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
 import list.config.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionChecker
 import toast.ToastHelper
@@ -107,7 +107,7 @@ class ToolHistoryListFragment :
             4 -> viewModel.title.value = "设置DPI"
         }
         // Must be set before the first load, because loadRecords dereferences it with !!.
-        viewModel.toolDatabase = ToolDatabase.getInstance(viewModel.getContext())
+        viewModel.toolDatabase = ToolDatabase.getInstance(viewModel.getApplication())
 
         AdConstants.addMessView(requireActivity(),
             "native_tool_history",

@@ -5,20 +5,19 @@ import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentAccountSettingBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Created lazily by Koin on first access; the layout and getViewModel share this one instance.
  */
-class AccountSettingFragment : MYBaseFragment() {
+class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, AccountSettingViewModel>() {
 
-    private val mViewModel by viewModel<AccountSettingViewModel>()
+    override val viewModel by viewModel<AccountSettingViewModel>()
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override fun getViewModel(): BaseViewModel = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -26,9 +25,9 @@ class AccountSettingFragment : MYBaseFragment() {
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
 
-        (mDataBinding as FragmentAccountSettingBinding).run {
+        (mViewBinding as FragmentAccountSettingBinding).run {
             page = this@AccountSettingFragment
-            setViewModel(mViewModel)
+            setViewModel(viewModel)
             // Without a lifecycle owner, LiveData used in the layout would never update the views.
             lifecycleOwner = this@AccountSettingFragment
         }

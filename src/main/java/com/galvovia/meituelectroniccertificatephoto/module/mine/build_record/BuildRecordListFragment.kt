@@ -18,12 +18,12 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordData
 import com.rainy.dialog.commonDialog
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import indicator.BannerIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import helper.ActivityHelper
 
 class BuildRecordListFragment :
     MYBaseListFragment<BuildRecordBaseFragmentListBinding, BuildRecordListViewModel, BuildRecord>() {
-    override val mViewModel: BuildRecordListViewModel by viewModel()
+    override val viewModel: BuildRecordListViewModel by viewModel()
     override val adapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.build_record_base_fragment_list, 28, 24)
 
     /**
@@ -36,18 +36,18 @@ class BuildRecordListFragment :
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStyle(activity)
         ActivityHelper.setupWindow(activity)
-        binding.lifecycleOwner = this
-        mViewModel.initParam()
-        binding.viewModel = mViewModel
-        binding.page = this
+        mViewBinding.lifecycleOwner = this
+        viewModel.initParam()
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         topBar?.apply { m("") }
         // The database must be set before showBanner runs below, and before any loadData call,
         // because both dereference it with !!.
-        mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getContext())
+        viewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(viewModel.getApplication())
         // Block screenshots of the generated photos
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // A single horizontal row.
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
+        mViewBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         showBanner()
     }
 
@@ -75,35 +75,35 @@ class BuildRecordListFragment :
     fun showBanner(){
         // isEmpty becomes false when the query returns null or no rows, and the banner is then
         // left unchanged.
-        if (mViewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).isNullOrEmpty()){
-            mViewModel.isEmpty.value = false
+        if (viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).isNullOrEmpty()){
+            viewModel.isEmpty.value = false
             return
         }else{
-            mViewModel.isEmpty.value = true
+            viewModel.isEmpty.value = true
         }
-        val list = mViewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).map { it }
+        val list = viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).map { it }
         // Until a page callback fires, the labels show the first record of the query.
-        mViewModel.recordName.value = list[0].pictorialRecordName
-        mViewModel.pageCount.value = list.size
-        mViewModel.recordTimestamp.value = list[0].timestamp
+        viewModel.recordName.value = list[0].pictorialRecordName
+        viewModel.pageCount.value = list.size
+        viewModel.recordTimestamp.value = list[0].timestamp
         val adapter2 = BannerAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener())
         adapter2.submitList(list)
         val indicator = BannerIndicator(requireContext())
         indicator.cornerRadius = 0
         indicator.indicatorGap = 0
         indicator.indicatorScale = 2.0f
-        binding.banner.r = false
-        binding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0))
-        binding.banner.c(indicator)
-        binding.banner.setAdapter(adapter2)
-        binding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.banner.r = false
+        mViewBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0))
+        mViewBinding.banner.c(indicator)
+        mViewBinding.banner.setAdapter(adapter2)
+        mViewBinding.banner.n = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 positions start at 0 and currentPage starts at 1, so position 0 shows
                 // as page 1.
-                mViewModel.currentPage.value = position +1
-                mViewModel.recordName.value = list[position].pictorialRecordName
-                mViewModel.recordTimestamp.value = list[position].timestamp
+                viewModel.currentPage.value = position +1
+                viewModel.recordName.value = list[position].pictorialRecordName
+                viewModel.recordTimestamp.value = list[position].timestamp
             }
         }
     }

@@ -12,11 +12,11 @@ import com.galvovia.meituelectroniccertificatephoto.module.mine.order_informatio
 import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFragmentListBinding, OrderInformationListViewModel, OrderInformation>() {
 
-    override val mViewModel by viewModel<OrderInformationListViewModel>()
+    override val viewModel by viewModel<OrderInformationListViewModel>()
 
     val pageAdapter = createPageAdapter<OrderInformation>(R.layout.order_information_item, 28, 24)
 
@@ -26,16 +26,16 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewDataBind.setLifecycleOwner(this)
-        mViewModel.startLoad()
+        mViewBinding.setLifecycleOwner(this)
+        viewModel.startLoad()
 
         topBar?.setTitle("")
-        mViewDataBind.setPage(this)
+        mViewBinding.setPage(this)
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
 
-        mViewModel.indentDatabase = IndentDatabase.getInstance(mViewModel.getAppContext())
-        mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getAppContext())
+        viewModel.indentDatabase = IndentDatabase.getInstance(viewModel.getApplication())
+        viewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(viewModel.getApplication())
     }
 
     //行项目点击事件，跳转预览页面
@@ -54,12 +54,12 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
      * onActivityCreated, which runs first.
      */
     override fun onResume() {
-        mViewModel.reload()
+        viewModel.reload()
         // The empty placeholder follows a direct query of displayed orders, not the loaded list.
-        if (mViewModel.indentDatabase!!.indentDao().queryDisplayStatus().isEmpty()) {
-            mViewDataBind.isEmpty.visibility = View.VISIBLE
+        if (viewModel.indentDatabase!!.indentDao().queryDisplayStatus().isEmpty()) {
+            mViewBinding.isEmpty.visibility = View.VISIBLE
         } else {
-            mViewDataBind.isEmpty.visibility = View.GONE
+            mViewBinding.isEmpty.visibility = View.GONE
         }
         super.onResume()
     }

@@ -25,7 +25,7 @@ import com.to.aboomy.pager2banner.Banner
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import helper.ActivityHelper
 import indicator.BannerIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Suppress("DEPRECATION")
@@ -35,7 +35,7 @@ class ClassifyPreviewFragment :
      * Koin passes the fragment arguments to ClassifyPreviewViewModel, which reads
      * "specification_name" from them. Later steps need that name to be present.
      */
-    private val viewModel: ClassifyPreviewViewModel by viewModel {
+    override val viewModel: ClassifyPreviewViewModel by viewModel {
         parametersOf(arguments)
     }
 
@@ -49,22 +49,19 @@ class ClassifyPreviewFragment :
         const val DEFAULT_VALUE = 0
     }
 
-    override fun k(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
-    override fun p(): ClassifyPreviewViewModel {
-        return viewModel
-    }
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        i().page = this
-        i().viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Without a lifecycle owner, the binding would not observe the processingSize and
         // pixelSize LiveData.
-        i().setLifecycleOwner(this)
+        mViewBinding.setLifecycleOwner(this)
         topBar?.setTitle("")
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
@@ -94,11 +91,11 @@ class ClassifyPreviewFragment :
             }
         // The transformer goes on the banner's inner ViewPager2, because that is what pages the
         // five drawables.
-        i().banner.viewPager2.setPageTransformer(
+        mViewBinding.banner.viewPager2.setPageTransformer(
             ScaleInTransformer()
         )
         val mBanner: Banner =
-            i().banner
+            mViewBinding.banner
         mBanner.apply {
             c(indicatorGradientHelper)
             setAdapter(mAdapter)
@@ -114,7 +111,7 @@ class ClassifyPreviewFragment :
             processingSize.value = "${spec.processing1}*${spec.processing2}mm"
             pixelSize.value = "${spec.pixel1}*${spec.pixel2}px"
         }
-        AdConstants.addMessView(requireActivity(), "native_classify_preview", i().nativeAdView)
+        AdConstants.addMessView(requireActivity(), "native_classify_preview", mViewBinding.nativeAdView)
         AdConstants.showAdInter(requireActivity(), "inter_entry_classify_preview")
     }
 
@@ -164,9 +161,9 @@ class ClassifyPreviewFragment :
             UserManager.isVip(requireContext())
         }
         if(isVip){
-            i().nativeAdView.visibility = View.GONE
+            mViewBinding.nativeAdView.visibility = View.GONE
         }else{
-            i().nativeAdView.visibility = View.VISIBLE
+            mViewBinding.nativeAdView.visibility = View.VISIBLE
         }
     }
 

@@ -38,12 +38,12 @@ class DialogClickListener(
                 val toolRecord = data as ToolRecord
                 val deleteDialog = action as Dialog?
                 val historyListFragment = fragment as ToolHistoryListFragment
-                val s =  historyListFragment.p().toolDatabase?.toolRecordDao()
+                val s =  historyListFragment.viewModel.toolDatabase?.toolRecordDao()
                 // The stored row is looked up again by timestamp, and that row is what gets
                 // deleted.
                 val toolRecordTemp = s?.findByTimestamp(toolRecord.timestamp)
-                historyListFragment.p().toolDatabase?.toolRecordDao()?.delete(toolRecordTemp)
-                historyListFragment.p().q()
+                historyListFragment.viewModel.toolDatabase?.toolRecordDao()?.delete(toolRecordTemp)
+                historyListFragment.viewModel.q()
                 // The dialog is closed only after the delete.
                 deleteDialog?.cancel()
             }

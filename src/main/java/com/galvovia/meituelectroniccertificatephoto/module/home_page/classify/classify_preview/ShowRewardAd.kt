@@ -11,7 +11,7 @@ class ShowRewardAd(private val fragment: ClassifyPreviewFragment): () -> Unit {
             fragment.requireActivity(),
             "reward_take_photo",
             {
-                val specificationName = fragment.p().specificationName!!
+                val specificationName = fragment.viewModel.specificationName!!
                 PhotographFragment.launch(fragment, specificationName)
             }
         )

@@ -15,7 +15,7 @@ import com.galvovia.meituelectroniccertificatephoto.util.BeautyProcessor
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
 import com.kwad.sdk.utils.bw
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.FileNotFoundException
 import java.util.concurrent.Executors
 
@@ -92,8 +92,8 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
 
         // 初始化数据库
-        viewModel.database = SpecificationDatabase.getInstance(viewModel.appContext())
-        PictorialRecordDatabase.getInstance(viewModel.appContext())
+        viewModel.database = SpecificationDatabase.getInstance(viewModel.getApplication())
+        PictorialRecordDatabase.getInstance(viewModel.getApplication())
 
         // 设置图片数据
         viewModel.imageData?.let { data ->

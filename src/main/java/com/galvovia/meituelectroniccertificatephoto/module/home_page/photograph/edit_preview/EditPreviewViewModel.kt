@@ -70,7 +70,7 @@ class EditPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         // been consumed.
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(getAppContext().contentResolver.openInputStream(imageUri), null, options)
+        BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(imageUri), null, options)
         var sampleSize = 1
         var scale = min(options.outWidth, options.outHeight)
         // Halve the shorter side until another halving would drop it below maxDecodeSize. For
@@ -82,10 +82,10 @@ class EditPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         }
         val decodeOptions = BitmapFactory.Options()
         decodeOptions.inSampleSize = sampleSize
-        val bitmap = BitmapFactory.decodeStream(getAppContext().contentResolver.openInputStream(imageUri), null, decodeOptions)
+        val bitmap = BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(imageUri), null, decodeOptions)
         var rotationAngle = 0
         try {
-            val inputStream = getAppContext().contentResolver.openInputStream(imageUri)
+            val inputStream = getApplication<Application>().contentResolver.openInputStream(imageUri)
             val exif = ExifInterface(inputStream!!)
             // Only the 90, 180 and 270 values set an angle. Any other orientation value leaves 0.
             when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {

@@ -11,7 +11,7 @@ import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
 import com.kwad.sdk.utils.bw
 import helper.ActivityHelper
 import toast.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -31,9 +31,9 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.setViewModelAction(this)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.setTitle("")
         ActivityHelper.setupWindow(activity)

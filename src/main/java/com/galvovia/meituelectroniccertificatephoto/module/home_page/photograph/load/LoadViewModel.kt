@@ -68,7 +68,7 @@ class LoadViewModel(
         // This pass fills only outWidth and outHeight, so the stream is opened again for the real
         // decode.
         BitmapFactory.decodeStream(
-            application.contentResolver.openInputStream(imageUri),
+            getApplication<Application>().contentResolver.openInputStream(imageUri),
             null,
             opts
         )
@@ -90,7 +90,7 @@ class LoadViewModel(
             inSampleSize = scale
         }
         val sourceBitmap = BitmapFactory.decodeStream(
-            application.contentResolver.openInputStream(imageUri),
+            getApplication<Application>().contentResolver.openInputStream(imageUri),
             null,
             decodeOpts
         )
@@ -100,7 +100,7 @@ class LoadViewModel(
         // EXIF is read from a third stream. An IOException, or a flip or unknown orientation,
         // leaves rotate at 0.
         try {
-            val ei = ExifInterface(application.contentResolver.openInputStream(imageUri)!!)
+            val ei = ExifInterface(getApplication<Application>().contentResolver.openInputStream(imageUri)!!)
             val orientation = ei.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL

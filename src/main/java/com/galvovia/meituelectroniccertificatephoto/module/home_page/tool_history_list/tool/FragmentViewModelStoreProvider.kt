@@ -1,13 +1,14 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.jvm.functions.Function0
 
 class FragmentViewModelStoreProvider(
     private val fragment: Fragment
-) : Function0<hb.a_2> {
+) : Function0<ViewModelOwner> {
     /**
      * Reads viewModelStore on each call, not when this is constructed.
      */
-    override fun invoke(): hb.a_2 = hb.a_2(fragment.viewModelStore)
+    override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore)
 }

@@ -14,6 +14,6 @@ class SaveBitmapToFileTask(
             fragment.resultBitmap!!,
             fragment.requireContext(),
             filename,
-            fragment.getViewModel().loading.value!!
+            fragment.viewModel.loading.value!!
         )
 }

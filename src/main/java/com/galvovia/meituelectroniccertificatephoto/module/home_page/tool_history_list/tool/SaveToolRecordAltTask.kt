@@ -16,13 +16,13 @@ class SaveToolRecordAltTask(
             fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png"
         ).length()
         // No insert happens when database is null, but the toast below still shows.
-        fragment.getViewModel().database?.toolRecordDao()?.insert(
+        fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.getViewModel().typeId,
+                fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
-                fragment.getViewModel().colorValue.value!!
+                fragment.viewModel.colorValue.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

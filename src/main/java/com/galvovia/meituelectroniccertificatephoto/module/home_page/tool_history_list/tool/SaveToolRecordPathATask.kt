@@ -17,13 +17,13 @@ class SaveToolRecordPathATask(
             fragment.context?.filesDir.toString()+"/Pictures/A"+filename+".png"
         ).length()
         // The stored path must match the measured one, or the recorded size and path disagree.
-        fragment.getViewModel().database?.toolRecordDao()?.insert(
+        fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.getViewModel().typeId,
+                fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/A"+filename+".png",
-                fragment.getViewModel().colorValue.value!!
+                fragment.viewModel.colorValue.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

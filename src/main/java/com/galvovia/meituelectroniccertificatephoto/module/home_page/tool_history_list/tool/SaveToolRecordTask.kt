@@ -23,13 +23,13 @@ class SaveToolRecordTask(
             fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png"
         ).length()
         // Skipped when database is null, and throws if colorValue holds null.
-        fragment.getViewModel().database?.toolRecordDao()?.insert(
+        fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
                 timeGetTime,
-                fragment.getViewModel().typeId,
+                fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
-                fragment.getViewModel().colorValue.value!!
+                fragment.viewModel.colorValue.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

@@ -23,13 +23,14 @@ import com.rainy.dialog.CommonBindDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * One screen serves four tools chosen by typeId 1 to 4. The cutting flag picks between processing
  * a freshly picked image and reopening a stored record looked up by timestamp.
  */
 class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
-    private val viewModel: ToolViewModel by viewModel { qb.b.a(arguments) }
+    override val viewModel: ToolViewModel by viewModel { parametersOf(arguments) }
     var progressDialog: CommonBindDialog<DialogProgressLayoutBinding>? = null
     var animationSet: AnimationSet? = null
     var countDownTimer: CountDownTimer? = null
@@ -67,9 +68,9 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         topBar?.setTitle("")
         helper.ActivityHelper.setupWindow(activity)
         helper.ActivityHelper.setupStyle(activity)
@@ -83,12 +84,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 // All tabs are added first and labelled by index afterwards. getTabAt returns null
                 // for an index out of range, and the ?. chain then skips it.
                 backgroundNames.forEach { _ ->
-                    binding.backgroundTab.addTab(binding.backgroundTab.newTab())
+                    mViewBinding.backgroundTab.addTab(mViewBinding.backgroundTab.newTab())
                 }
                 backgroundNames.forEachIndexed { index, name ->
-                    binding.backgroundTab.getTabAt(index)?.setText(name)?.setIcon(backgroundIcons[index])
+                    mViewBinding.backgroundTab.getTabAt(index)?.setText(name)?.setIcon(backgroundIcons[index])
                 }
-                binding.backgroundTab.addOnTabSelectedListener(ColorTabListener(this))
+                mViewBinding.backgroundTab.addOnTabSelectedListener(ColorTabListener(this))
             }
             2 -> viewModel.title.value = "修改大小"
             3 -> viewModel.title.value = "转换格式"
@@ -97,7 +98,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
 
         // The database must be assigned before the branches below, because the non-cutting
         // branches read toolDao from it.
-        viewModel.database = ToolDatabase.getInstance(viewModel.e())
+        viewModel.database = ToolDatabase.getInstance(viewModel.getApplication())
 
         if (viewModel.imgData != null) {
             when (viewModel.typeId) {
@@ -135,14 +136,14 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             viewModel.fileSize.postValue(Formatter.formatFileSize(activity, File(path).length()))
                             viewModel.loadBitmap(viewModel.imgData as Intent)
                         }) { bitmap ->
-                            n9.a_2.a(binding.imgHead, bitmap!!)
+                            n9.a_2.a(mViewBinding.imgHead, bitmap!!)
                         }
                     } else {
                         // A stored record with this timestamp has to exist, or item!! throws.
                         val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item!!.fileSize))
                         val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
-                        n9.a_2.a(binding.imgHead, bitmap!!)
+                        n9.a_2.a(mViewBinding.imgHead, bitmap!!)
                     }
                 }
                 3 -> {
@@ -152,7 +153,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             viewModel.mimeType.postValue(getMimeType(path))
                             viewModel.loadBitmap(viewModel.imgData as Intent)
                         }) { bitmap ->
-                            n9.a_2.a(binding.imgHead, bitmap!!)
+                            n9.a_2.a(mViewBinding.imgHead, bitmap!!)
                         }
                     } else {
                         val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
@@ -160,7 +161,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         viewModel.mimeType.postValue(mimeType)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item.fileSize))
                         val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
-                        n9.a_2.a(binding.imgHead, bitmap!!)
+                        n9.a_2.a(mViewBinding.imgHead, bitmap!!)
                     }
                 }
                 4 -> {
@@ -170,7 +171,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         val width = bitmap!!.width
                         // The label is height times width. A 100 by 200 bitmap gives "20000DPI".
                         viewModel.dpi.value = "${bitmap.height * width}DPI"
-                        n9.a_2.a(binding.imgHead, bitmap)
+                        n9.a_2.a(mViewBinding.imgHead, bitmap)
                     }
                 }
             }
@@ -244,11 +245,10 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             val canvas = Canvas(bitmap)
             canvas.drawColor(lastColor)
             canvas.drawBitmap(sourceBitmap!!, 0f, 0f, null)
-            binding.imgHead.setImageBitmap(bitmap)
+            mViewBinding.imgHead.setImageBitmap(bitmap)
         }
     }
 
-    override fun getViewModel(): ToolViewModel = viewModel
 
     object Launcher {
         /**
@@ -292,7 +292,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
      * IllegalArgumentException.
      */
     fun saveImage() {
-        val settingCanvasView = binding.settingBackgroundColor
+        val settingCanvasView = mViewBinding.settingBackgroundColor
         val bitmap = Bitmap.createBitmap(settingCanvasView.width, settingCanvasView.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         settingCanvasView.draw(canvas)

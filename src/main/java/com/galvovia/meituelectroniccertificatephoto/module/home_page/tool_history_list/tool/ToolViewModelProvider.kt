@@ -2,6 +2,9 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_histo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function0
 
 /**
@@ -10,17 +13,16 @@ import kotlin.jvm.functions.Function0
  */
 class ToolViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: rb.a_2?,
-    private val owner: Function0<hb.a_2>,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?
 ) : Function0<ViewModel> {
     // Function0 的返回类型是协变的，按 Nothing 转换后可传给任意参数类型
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): ViewModel = org.koin.android.viewmodel.ext.android.b.a(
-        fragment,
+    override fun invoke(): ViewModel = fragment.getViewModel(
         qualifier,
-        owner,
-        ToolViewModel::class,
-        parameters as Function0<Nothing>?
+        owner = owner,
+        clazz = ToolViewModel::class,
+        parameters = parameters as Function0<Nothing>?
     )
 }

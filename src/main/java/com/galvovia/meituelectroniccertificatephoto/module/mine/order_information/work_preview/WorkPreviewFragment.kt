@@ -12,16 +12,16 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDataba
 import helper.ActivityHelper
 import java.text.SimpleDateFormat
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
-import params.Params
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class WorkPreviewFragment : MYBaseFragment<FragmentWorkPreviewBinding, WorkPreviewViewModel>() {
 
     /**
      * Built from the fragment arguments, which carry the "timestamp" put by the order list.
      */
-    override val mViewModel by viewModel<WorkPreviewViewModel> {
-        Params.of(arguments)
+    override val viewModel by viewModel<WorkPreviewViewModel> {
+        parametersOf(arguments)
     }
 
     override val isSwipeRefreshEnabled = false
@@ -31,89 +31,89 @@ class WorkPreviewFragment : MYBaseFragment<FragmentWorkPreviewBinding, WorkPrevi
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
 
-        mViewModel.setViewModelAction(this)
-        mViewDataBind.setPage(this)
-        mViewDataBind.setViewModel(mViewModel)
-        mViewDataBind.setLifecycleOwner(this)
+        viewModel.setViewModelAction(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setLifecycleOwner(this)
         topBar?.setTitle("")
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) // 防止截屏
 
-        mViewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(mViewModel.getAppContext())
-        mViewModel.specificationDatabase = SpecificationDatabase.getInstance(mViewModel.getAppContext())
-        mViewModel.indentDatabase = IndentDatabase.getInstance(mViewModel.getAppContext())
+        viewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(viewModel.getApplication())
+        viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
+        viewModel.indentDatabase = IndentDatabase.getInstance(viewModel.getApplication())
         // Lookup chain: order by timestamp, its record by timestampIndexes, then the specification
         // by record name. A missing row throws at the next !!.
-        mViewModel.indent = mViewModel.indentDatabase!!.indentDao().queryByTimestamp(mViewModel.timestamp)
-        mViewModel.pictorialRecord = mViewModel.pictorialRecordDatabase!!.pictorialRecordDao()
-            .getByTimestamp(mViewModel.indent!!.timestampIndexes)
-        mViewModel.specification = mViewModel.specificationDatabase!!.specificationDao()
-            .queryByName(mViewModel.pictorialRecord!!.pictorialRecordName)
+        viewModel.indent = viewModel.indentDatabase!!.indentDao().queryByTimestamp(viewModel.timestamp)
+        viewModel.pictorialRecord = viewModel.pictorialRecordDatabase!!.pictorialRecordDao()
+            .getByTimestamp(viewModel.indent!!.timestampIndexes)
+        viewModel.specification = viewModel.specificationDatabase!!.specificationDao()
+            .queryByName(viewModel.pictorialRecord!!.pictorialRecordName)
 
-        mViewModel.recordName.value = mViewModel.pictorialRecord?.pictorialRecordName
-        mViewModel.printSize.value =
-            "${mViewModel.pictorialRecord!!.processing1}*${mViewModel.pictorialRecord!!.processing2}mm"
-        mViewModel.pixelSize.value =
-            "${mViewModel.pictorialRecord!!.pixel1}*${mViewModel.pictorialRecord!!.pixel2}px"
+        viewModel.recordName.value = viewModel.pictorialRecord?.pictorialRecordName
+        viewModel.printSize.value =
+            "${viewModel.pictorialRecord!!.processing1}*${viewModel.pictorialRecord!!.processing2}mm"
+        viewModel.pixelSize.value =
+            "${viewModel.pictorialRecord!!.pixel1}*${viewModel.pictorialRecord!!.pixel2}px"
         // Width fixed at 700; height keeps the specification's pixel2/pixel1 ratio, multiplied
         // first so only the result truncates. 390 by 567 gives 700*1017px. A zero pixel1 throws.
-        mViewModel.layoutPixelSize.value =
-            "700*${mViewModel.specification!!.pixel2 * 700 / mViewModel.specification!!.pixel1}px"
-        mViewModel.backgroundColor.value = mViewModel.pictorialRecord!!.backgroundColor
-        mViewModel.fileSize.value = mViewModel.pictorialRecord!!.fileSize
-        mViewModel.imageUrl.value = mViewModel.pictorialRecord!!.imageUrl
+        viewModel.layoutPixelSize.value =
+            "700*${viewModel.specification!!.pixel2 * 700 / viewModel.specification!!.pixel1}px"
+        viewModel.backgroundColor.value = viewModel.pictorialRecord!!.backgroundColor
+        viewModel.fileSize.value = viewModel.pictorialRecord!!.fileSize
+        viewModel.imageUrl.value = viewModel.pictorialRecord!!.imageUrl
 
         // Only orders with indentStatus true show money, number and time; others have their status
         // queried.
-        if (mViewModel.indent!!.indentStatus) {
-            mViewModel.indentMoney.value = mViewModel.indent!!.indentMoney.toString()
-            mViewModel.indentNumber.value = mViewModel.indent!!.indentNumber
+        if (viewModel.indent!!.indentStatus) {
+            viewModel.indentMoney.value = viewModel.indent!!.indentMoney.toString()
+            viewModel.indentNumber.value = viewModel.indent!!.indentNumber
             // Uses the default locale and time zone; the timestamp is read as epoch milliseconds.
-            mViewModel.indentTime.value = SimpleDateFormat("yyyy年MM月dd日HH:mm:ss")
-                .format(Date(mViewModel.indent!!.indentTimestamp))
+            viewModel.indentTime.value = SimpleDateFormat("yyyy年MM月dd日HH:mm:ss")
+                .format(Date(viewModel.indent!!.indentTimestamp))
         } else {
-            mViewModel.queryIndentStatus()
+            viewModel.queryIndentStatus()
         }
 
         // payInProgress is true when the user's mStatus is true, else it follows indentStatus;
         // onResume applies the same rule.
-        if (mViewModel.user.value != null && mViewModel.user.value!!.mStatus) {
-            mViewModel.payInProgress.value = true
+        if (viewModel.user.value != null && viewModel.user.value!!.mStatus) {
+            viewModel.payInProgress.value = true
         } else {
-            mViewModel.payInProgress.value = mViewModel.indent!!.indentStatus
+            viewModel.payInProgress.value = viewModel.indent!!.indentStatus
         }
 
         // decodeFile returns null for a missing or undecodable file, which throws here.
-        val bitmap = BitmapFactory.decodeFile(mViewModel.pictorialRecord!!.imageUrl)!!
+        val bitmap = BitmapFactory.decodeFile(viewModel.pictorialRecord!!.imageUrl)!!
         // Order matters: scale to the record's pixel size, lay out by the specification, then
         // decorate the arranged result.
-        val scaledBitmap = mViewModel.scaleBitmap(
+        val scaledBitmap = viewModel.scaleBitmap(
             bitmap,
-            mViewModel.pictorialRecord!!.pixel1,
-            mViewModel.pictorialRecord!!.pixel2
+            viewModel.pictorialRecord!!.pixel1,
+            viewModel.pictorialRecord!!.pixel2
         )
-        val arrangedBitmap = mViewModel.arrangeBitmap(
+        val arrangedBitmap = viewModel.arrangeBitmap(
             scaledBitmap!!,
-            mViewModel.specification!!.across,
-            mViewModel.specification!!.vertical,
-            mViewModel.specification!!.angle,
-            mViewModel.specification!!.margin
+            viewModel.specification!!.across,
+            viewModel.specification!!.vertical,
+            viewModel.specification!!.angle,
+            viewModel.specification!!.margin
         )
-        val resultBitmap = mViewModel.decorateBitmap(arrangedBitmap!!)
-        mViewDataBind.multiMap.setImageBitmap(resultBitmap)
+        val resultBitmap = viewModel.decorateBitmap(arrangedBitmap!!)
+        mViewBinding.multiMap.setImageBitmap(resultBitmap)
     }
 
     override fun onResume() {
         super.onResume()
-        val userValueData = mViewModel.user
+        val userValueData = viewModel.user
         // Refreshes the user on each resume so payInProgress can change after returning to this
         // screen.
-        val value = UserManager.getUser(mViewModel.app)
+        val value = UserManager.getUser(viewModel.getApplication())
         userValueData.postValue(value)
-        val indentStatus = mViewModel.payInProgress
+        val indentStatus = viewModel.payInProgress
         if (userValueData.value != null && userValueData.value!!.mStatus) {
             indentStatus.postValue(userValueData.value!!.mStatus)
         } else {
-            indentStatus.postValue(mViewModel.indent!!.indentStatus)
+            indentStatus.postValue(viewModel.indent!!.indentStatus)
         }
     }
 }

@@ -36,12 +36,12 @@ internal class DialogActionClickListener(
                 dialog.dismiss()
                 // The row is kept, not deleted. Only displayStatus is cleared, then written back
                 // and the list reloaded.
-                val pictorialRecord: PictorialRecord = listFragment.getViewModel().pictorialRecordDatabase!!
+                val pictorialRecord: PictorialRecord = listFragment.viewModel.pictorialRecordDatabase!!
                     .pictorialRecordDao().getByTimestamp(buildRecord.timestamp).apply {
                         displayStatus = false
                     }
-                listFragment.getViewModel().pictorialRecordDatabase!!.pictorialRecordDao().update(pictorialRecord)
-                listFragment.getViewModel().loadRecords()
+                listFragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao().update(pictorialRecord)
+                listFragment.viewModel.loadRecords()
             }
         }
     }

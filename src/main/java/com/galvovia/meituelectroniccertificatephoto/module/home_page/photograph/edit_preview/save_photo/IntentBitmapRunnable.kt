@@ -16,7 +16,7 @@ internal class IntentBitmapRunnable(
             // Action 0 requires receiver to be a SavePhotoFragment whose imageData is an Intent.
             0 -> {
                 val fragment = receiver as SavePhotoFragment
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val intent = vm.imageData as Intent
 
                 var bitmap: Bitmap? = null

@@ -19,10 +19,10 @@ internal class RecordHideClickListener(
                 // The record is looked up by the view model's timestamp, hidden, and saved before
                 // the page closes.
                 val record =
-                    fragment.getViewModel().pictorialRecordDatabase!!.pictorialRecordDao()
-                        .getByTimestamp(fragment.getViewModel().timestamp)
+                    fragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao()
+                        .getByTimestamp(fragment.viewModel.timestamp)
                 record.displayStatus = false
-                fragment.getViewModel().pictorialRecordDatabase!!.pictorialRecordDao().update(record)
+                fragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao().update(record)
                 fragment.closePage()
             }
             else -> {

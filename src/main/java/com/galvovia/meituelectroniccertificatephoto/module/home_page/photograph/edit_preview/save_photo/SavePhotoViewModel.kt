@@ -57,7 +57,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         }
         // This first pass fills only outWidth and outHeight, with no pixels allocated. If the
         // bounds cannot be read, they are -1 and the sample size stays 1.
-        val inputOptions = e<Application>().contentResolver.openInputStream(uri)
+        val inputOptions = getApplication<Application>().contentResolver.openInputStream(uri)
         BitmapFactory.decodeStream(inputOptions, null, options)
 
         val originWidth = options.outWidth
@@ -80,7 +80,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         }
         // The bounds pass consumed the earlier stream, so the uri is opened again for the pixel
         // decode.
-        val inputOptions2 = e<Application>().contentResolver.openInputStream(uri)
+        val inputOptions2 = getApplication<Application>().contentResolver.openInputStream(uri)
         originalBitmap = BitmapFactory.decodeStream(inputOptions2, null, options2)
 
         val exif: ExifInterface?
@@ -88,7 +88,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         try {
             // If reading EXIF fails with IOException, degree stays 0 and the image is returned
             // unrotated.
-            exif = ExifInterface(e<Application>().contentResolver.openInputStream(uri)!!)
+            exif = ExifInterface(getApplication<Application>().contentResolver.openInputStream(uri)!!)
             val orientation = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL
             )

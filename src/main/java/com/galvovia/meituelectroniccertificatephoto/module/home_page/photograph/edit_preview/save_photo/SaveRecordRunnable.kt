@@ -12,7 +12,7 @@ internal class SaveRecordRunnable(
     override fun run() {
         val fragment = fragment
 
-        val name = fragment.getViewModel().specificationName
+        val name = fragment.viewModel.specificationName
         val specification = fragment.specification
 
         // A null specification throws here, before anything is inserted.
@@ -22,7 +22,7 @@ internal class SaveRecordRunnable(
         val pixelWidth = specification.pixel1
         val pixelHeight = specification.pixel2
 
-        val backgroundColor = fragment.getViewModel().backgroundColor
+        val backgroundColor = fragment.viewModel.backgroundColor
 
         // This is decimal kilobytes, truncated. Example: 153600 bytes gives 153.
         val imageSize = (fileSize / 1000).toInt()
@@ -30,7 +30,7 @@ internal class SaveRecordRunnable(
 
         val imagePath = fragment.context?.filesDir.toString() + "/Pictures/" + fileName
         val masterAddress =
-            fragment.context?.filesDir.toString() + "/Pictures/" + fragment.getViewModel().masterFileName
+            fragment.context?.filesDir.toString() + "/Pictures/" + fragment.viewModel.masterFileName
         val displayStatus = true
         fragment.pictorialRecord =
             PictorialRecord(
@@ -48,12 +48,12 @@ internal class SaveRecordRunnable(
                 displayStatus
             )
 
-        val dao = fragment.getViewModel().pictorialRecordDatabase?.pictorialRecordDao()
+        val dao = fragment.viewModel.pictorialRecordDatabase?.pictorialRecordDao()
         // If the database is null, the insert is skipped silently.
         dao?.insert(fragment.pictorialRecord)
 
         // The value is assigned directly, which LiveData allows only on the main thread. Observers
         // see the save timestamp after the insert.
-        fragment.getViewModel().savedTime.value = savePhotoName
+        fragment.viewModel.savedTime.value = savePhotoName
     }
 }

@@ -19,13 +19,13 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
 
-import org.koin.android.viewmodel.ext.android.b
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import parameter.ArgsParser
+import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
 import helper.ActivityHelper
 import util.DpUtil
-import viewmodel.KoinViewModelStore
 
 /**
  * 生成图片页面
@@ -37,11 +37,11 @@ class DerivePhotoFragment :
      * NONE skips locking, so viewModel must be first read from a single thread.
      */
     override val viewModel: DerivePhotoViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        b.a(this, null, {
-            KoinViewModelStore(viewModelStore)
-        }, DerivePhotoViewModel::class, {
-            ArgsParser.parse(arguments)
-        }) as DerivePhotoViewModel
+        getViewModel(null, owner = {
+            ViewModelOwner(viewModelStore)
+        }, clazz = DerivePhotoViewModel::class, parameters = {
+            parametersOf(arguments)
+        })
     }
 
     var pictorialRecord: PictorialRecord? = null
@@ -81,16 +81,16 @@ class DerivePhotoFragment :
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         //初始化数据库
         val pictorialRecordDatabase =
-            PictorialRecordDatabase.getInstance(viewModel.appContext)
+            PictorialRecordDatabase.getInstance(viewModel.getApplication())
         // All three databases are set on the view model before refreshData runs.
         viewModel.pictorialRecordDatabase = pictorialRecordDatabase
         val specificationDatabase =
-            SpecificationDatabase.getInstance(viewModel.appContext)
+            SpecificationDatabase.getInstance(viewModel.getApplication())
         viewModel.specificationDatabase = specificationDatabase
 
         //初始化数据库
         val indentDatabase =
-            IndentDatabase.getInstance(viewModel.appContext)
+            IndentDatabase.getInstance(viewModel.getApplication())
         viewModel.indentDatabase = indentDatabase
 
         //拿到该id的数据
