@@ -1,0 +1,86 @@
+package com.galvovia.meituelectroniccertificatephoto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of R.layout.build_record_base_fragment_list: slot 0 is the root, and slots 1 to 2 are its views in order.
+ */
+public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragmentListBinding {
+    private long mDirtyFlags = -1L;
+
+    public BuildRecordBaseFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private BuildRecordBaseFragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.to.aboomy.pager2banner.Banner) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        banner.setTag(null);
+        recyclerView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (29 == variableId) {
+            setPage((com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListFragment) variable);
+        } else if (34 == variableId) {
+            setViewModel((com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setPage(@Nullable com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListFragment page) {
+        this.mPage = page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.galvovia.meituelectroniccertificatephoto.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of R.layout.item_grounding: slot 0 is the root, and slots 1 to 1 are its views in order.
+ */
+public class ItemGroundingBindingImpl extends ItemGroundingBinding {
+    private long mDirtyFlags = -1L;
+
+    public ItemGroundingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemGroundingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ivImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (28 == variableId) {
+            setOnItemClickListener((android.view.View.OnClickListener) variable);
+        } else if (34 == variableId) {
+            setViewModel((com.galvovia.meituelectroniccertificatephoto.data.bean.ToolRecord) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setOnItemClickListener(@Nullable android.view.View.OnClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable com.galvovia.meituelectroniccertificatephoto.data.bean.ToolRecord viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            adapter.ViewBindingAdapter.setOnClick(getRoot(), mOnItemClickListener, null);
+            // The add tile has no file; a record shows its saved image.
+            if (mViewModel == null || mViewModel.imageUrl.isEmpty()) {
+                this.ivImage.setImageResource(com.galvovia.meituelectroniccertificatephoto.R.drawable.grounding_ic_add_img_1);
+            } else {
+                this.ivImage.setImageBitmap(android.graphics.BitmapFactory.decodeFile(mViewModel.imageUrl));
+            }
+        }
+    }
+}
