@@ -24,6 +24,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     open val shouldShowBackButton: Boolean get() = true
 
+    open val isSwipeRefreshEnabled: Boolean get() = true
+
     open fun isSwipeBackEnabled(): Boolean = true
 
     open fun allowsBack(): Boolean = true

@@ -35,7 +35,7 @@ class ClassifyListFragment :
      */
     override val viewModel: ClassifyListViewModel by viewModel { parametersOf(arguments) }
     override val pageAdapter = createPageAdapter<Classify>(R.layout.classify_base_item_list_v1)
-    override val isNeedSmartRefresh = false
+    override val isSwipeRefreshEnabled = false
 
 
     /**
@@ -48,7 +48,7 @@ class ClassifyListFragment :
         ActivityHelper.setupWindow(this.activity)
         ActivityHelper.setupStyle(this.activity)
         mViewBinding.lifecycleOwner = this
-        viewModel.setupDatabaseAndCallBack()
+        viewModel.startLoad()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         topBar?.setTitle("")

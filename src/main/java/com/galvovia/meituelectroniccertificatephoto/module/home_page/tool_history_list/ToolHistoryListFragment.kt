@@ -92,7 +92,7 @@ class ToolHistoryListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.setLifecycleOwner(this)
-        viewModel.setup()
+        viewModel.startLoad()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         topBar?.setTitle("")
@@ -179,7 +179,7 @@ class ToolHistoryListFragment :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so records added in ToolFragment appear on return.
-        viewModel.refresh()
+        viewModel.reload()
         // Rechecked on each resume so a change in ad-free status takes effect.
         mViewBinding.nativeAdView.visibility =
             if (PlatformUtil.isAdHidden() || UserManager.isVip(requireContext())) View.GONE else View.VISIBLE

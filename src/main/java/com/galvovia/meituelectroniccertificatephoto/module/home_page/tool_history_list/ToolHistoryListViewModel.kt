@@ -16,7 +16,7 @@ class ToolHistoryListViewModel(
     MYBaseListViewModel<ToolRecord>(app) {
     var toolDatabase: ToolDatabase? = null
 
-    override fun onRefreshed() {
+    override fun prepare() {
 
     }
 
@@ -27,7 +27,7 @@ class ToolHistoryListViewModel(
     val typeId = bundle.getInt("type_id")
     val title = MutableLiveData("换底色")
 
-    override fun loadRecords(): Any? {
+    override fun loadItems(): Any? {
         val data = toolDatabase!!.toolRecordDao().getRecordsByType(typeId)
         val newData = mutableListOf<ToolRecord>()
         // The placeholder is added only when records exist, so an empty result shows the empty

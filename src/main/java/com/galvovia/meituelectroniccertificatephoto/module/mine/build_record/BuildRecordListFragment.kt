@@ -24,20 +24,19 @@ import helper.ActivityHelper
 class BuildRecordListFragment :
     MYBaseListFragment<BuildRecordBaseFragmentListBinding, BuildRecordListViewModel, BuildRecord>() {
     override val viewModel: BuildRecordListViewModel by viewModel()
-    override val adapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.build_record_base_fragment_list, 28, 24)
+    override val pageAdapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.build_record_base_fragment_list, 28, 24)
 
     /**
-     * Paging is off because loadData returns every displayed record in one call.
+     * Paging is off because loadItems returns every displayed record in one call.
      */
-    override val isLoadMoreEnabled: Boolean
-        get() = false
+    override fun isLoadMoreEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityHelper.setupStyle(activity)
         ActivityHelper.setupWindow(activity)
         mViewBinding.lifecycleOwner = this
-        viewModel.initParam()
+        viewModel.startLoad()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         topBar?.apply { m("") }

@@ -27,7 +27,7 @@ class BuildRecordListViewModel(app: Application, val mainApi: MainApi) : MYBaseL
      * Builds one BuildRecord per displayed record. For example, processing 35 and 49 give
      * "35mm*49mm", and pixels 413 and 531 give "413px*531px".
      */
-    override fun loadData(): List<BuildRecord> {
+    override fun loadItems(): List<BuildRecord> {
             oDataList = pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true)
             // Clearing first keeps repeated loads from duplicating entries.
             buildRecords.clear()

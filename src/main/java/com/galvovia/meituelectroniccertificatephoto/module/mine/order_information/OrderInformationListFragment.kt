@@ -18,9 +18,7 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
 
     override val viewModel by viewModel<OrderInformationListViewModel>()
 
-    val pageAdapter = createPageAdapter<OrderInformation>(R.layout.order_information_item, 28, 24)
-
-    override fun getPageAdapter() = pageAdapter
+    override val pageAdapter = createPageAdapter<OrderInformation>(R.layout.order_information_item, 28, 24)
 
     override val isSwipeRefreshEnabled = false
 

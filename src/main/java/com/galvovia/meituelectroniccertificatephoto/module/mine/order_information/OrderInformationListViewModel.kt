@@ -17,7 +17,7 @@ class OrderInformationListViewModel(app: Application, val mainApi: MainApi) :
     /**
      * Left empty; the fragment turns swipe refresh off.
      */
-    override fun onRefresh() {
+    override fun prepare() {
 
     }
 

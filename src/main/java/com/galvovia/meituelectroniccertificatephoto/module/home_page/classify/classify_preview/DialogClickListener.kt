@@ -43,7 +43,7 @@ class DialogClickListener(
                 // deleted.
                 val toolRecordTemp = s?.findByTimestamp(toolRecord.timestamp)
                 historyListFragment.viewModel.toolDatabase?.toolRecordDao()?.delete(toolRecordTemp)
-                historyListFragment.viewModel.q()
+                historyListFragment.viewModel.reload()
                 // The dialog is closed only after the delete.
                 deleteDialog?.cancel()
             }

@@ -41,7 +41,7 @@ internal class DialogActionClickListener(
                         displayStatus = false
                     }
                 listFragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao().update(pictorialRecord)
-                listFragment.viewModel.loadRecords()
+                listFragment.viewModel.reload()
             }
         }
     }
