@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
-     * Runs block off the main thread; the task's onSuccess/onFailure callbacks run on it.
+     * Runs block as a task; its onSuccess/onFailure callbacks follow on the main thread.
      */
     fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
 }

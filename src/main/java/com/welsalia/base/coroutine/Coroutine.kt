@@ -3,11 +3,10 @@ package com.welsalia.base.coroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
- * A task started in scope: block runs on the IO dispatcher, then the success or failure callback
- * runs on the main thread. Callbacks set right after the start are in place before it ends.
+ * A task started in scope on the main thread: block runs, then the success or failure callback.
+ * The start is dispatched, so callbacks set right after it are in place before it ends.
  */
 class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
@@ -16,7 +15,7 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     init {
         scope.launch(Dispatchers.Main) {
             val result = try {
-                withContext(Dispatchers.IO) { Result.success(block()) }
+                Result.success(block())
             } catch (e: Throwable) {
                 Result.failure(e)
             }

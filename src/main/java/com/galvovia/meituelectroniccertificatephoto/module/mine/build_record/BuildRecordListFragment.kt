@@ -91,11 +91,11 @@ class BuildRecordListFragment :
         indicator.cornerRadius = 0
         indicator.indicatorGap = 0
         indicator.indicatorScale = 2.0f
-        mViewBinding.banner.r = false
-        mViewBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0))
-        mViewBinding.banner.c(indicator)
+        mViewBinding.banner.setAutoPlay(false)
+        mViewBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0f))
+        mViewBinding.banner.setIndicator(indicator)
         mViewBinding.banner.setAdapter(adapter2)
-        mViewBinding.banner.n = object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 positions start at 0 and currentPage starts at 1, so position 0 shows
@@ -104,7 +104,7 @@ class BuildRecordListFragment :
                 viewModel.recordName.value = list[position].pictorialRecordName
                 viewModel.recordTimestamp.value = list[position].timestamp
             }
-        }
+        })
     }
 
 

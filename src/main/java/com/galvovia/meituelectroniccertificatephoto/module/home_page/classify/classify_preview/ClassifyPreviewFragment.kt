@@ -13,7 +13,6 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.UserManager
 import com.welsalia.common.util.PlatformUtil
-import com.google.android.gms.internal.mlkit_vision_mediapipe.k4
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
 import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
@@ -67,19 +66,18 @@ class ClassifyPreviewFragment :
         ActivityHelper.setupStyle(activity)
 
         val data: List<Int> = listOf(
-            R.drawable.icon_banner_1,
-            R.drawable.icon_banner_2,
-            R.drawable.icon_banner_3,
-            R.drawable.icon_banner_4,
-            R.drawable.icon_banner_5,
+            R.drawable.banner_1,
+            R.drawable.banner_2,
+            R.drawable.banner_3,
+            R.drawable.banner_4,
+            R.drawable.banner_5,
         )
         val mAdapter: ListAdapter<Int, BaseViewHolder<ViewDataBinding>> =
             object : CommonAdapter<Int>(
-                34, 0, 0, 0, 476,
-                ListHelper.getSimpleItemCallback(), k4(), null, null, null
+                34, ListHelper.getSimpleItemCallback(), null
             ) {
-                override fun i(): Int {
-                    return R.layout.rv_item_banner
+                override fun getLayoutId(): Int {
+                    return R.layout.item_image
                 }
             }
         mAdapter.submitList(data)
@@ -97,13 +95,13 @@ class ClassifyPreviewFragment :
         val mBanner: Banner =
             mViewBinding.banner
         mBanner.apply {
-            c(indicatorGradientHelper)
+            setIndicator(indicatorGradientHelper)
             setAdapter(mAdapter)
         }
 
         // 设置规格的处理尺寸和像素尺寸
         viewModel.run {
-            specificationDatabase = SpecificationDatabase.getInstance(e())
+            specificationDatabase = SpecificationDatabase.getInstance(getApplication())
             // A specification with this name must exist in the database, or the !! throws.
             val spec = specificationDatabase?.specificationDao()?.queryByName(specificationName)!!
             // For example, processing 35 and 45 show "35*45mm", and pixels 295 and 413 show

@@ -2,7 +2,8 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 
 internal class ColorOverlayRunnable(private val fragment: EditPreviewFragment, private val overlayColor: Int) : Runnable {
 
@@ -19,6 +20,6 @@ internal class ColorOverlayRunnable(private val fragment: EditPreviewFragment, p
         val canvas = Canvas(canvasBitmap)
         canvas.drawColor(overlayColor)
         canvas.drawBitmap(fragment.originalBitmap!!, 0f, 0f, null)
-        bw.runOnUiThread({ fragment.handleBackgroundResult(canvasBitmap) })
+        Handler(Looper.getMainLooper()).post({ fragment.handleBackgroundResult(canvasBitmap) })
     }
 }

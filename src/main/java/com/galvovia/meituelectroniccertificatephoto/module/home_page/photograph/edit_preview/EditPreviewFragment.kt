@@ -14,7 +14,8 @@ import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import com.galvovia.meituelectroniccertificatephoto.util.BeautyProcessor
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.FileNotFoundException
 import java.util.concurrent.Executors
@@ -155,7 +156,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                 }
                 // Reprocessing starts from originalBitmap each time, so settings are not applied
                 // twice; nothing is queued before the original is loaded.
-                bw.runOnUiThread {
+                Handler(Looper.getMainLooper()).post {
                     // 按当前美颜参数重新处理原图
                     originalBitmap?.let { executor.execute(EngineSetupRunnable(this@EditPreviewFragment, it)) }
                 }

@@ -5,7 +5,8 @@ import android.os.Looper
 import android.widget.FrameLayout
 import com.galvovia.meituelectroniccertificatephoto.util.BeautyFrameProcessor
 import com.galvovia.meituelectroniccertificatephoto.util.BeautyProcessor
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 
 internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, private val bitmap: Bitmap) : Runnable {
 
@@ -27,7 +28,7 @@ internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, pr
             // The engine's view size matches the bitmap's pixel size.
             viewWidth = bmpW
             viewHeight = bmpH
-            beautyImageCallback = { image -> bw.runOnUiThread({ fragment.drawPreview(image) }) }
+            beautyImageCallback = { image -> Handler(Looper.getMainLooper()).post({ fragment.drawPreview(image) }) }
             beautyEngine.initEngine(initCallback)
             glView = BeautyProcessor.BeautyGLSurfaceView(activity, BeautyFrameProcessor(this))
 

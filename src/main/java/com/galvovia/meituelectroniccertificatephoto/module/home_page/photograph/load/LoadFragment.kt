@@ -8,7 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentLoadBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 import helper.ActivityHelper
 import toast.ToastHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -49,7 +50,7 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
                     // 抠图结果在协程中回调，界面操作切回主线程
                     BackgroundRemover.removeBackground(bitmap, { result ->
                         result.onSuccess { segmented ->
-                            bw.runOnUiThread {
+                            Handler(Looper.getMainLooper()).post {
                                 // The result is set before closePage so the caller receives the
                                 // segmented bitmap.
                                 requireActivity().setResult(
@@ -60,7 +61,7 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
                             }
                         }
                         result.onFailure {
-                            bw.runOnUiThread {
+                            Handler(Looper.getMainLooper()).post {
                                 ToastHelper.showToast(requireActivity(), "处理失败")
                                 closePage()
                             }

@@ -107,7 +107,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                     // covers exceptions thrown while the segment call itself runs; it shows a
                     // message and leaves the page.
                     if (viewModel.cutting) {
-                        BaseViewModel.c(viewModel) {
+                        viewModel.launch {
                             progressDialog?.show(this@ToolFragment)
                             val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
                             if (bitmap != null) {
@@ -131,29 +131,29 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 }
                 2 -> {
                     if (viewModel.cutting) {
-                        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        viewModel.launch {
                             val path = resolvePath()
                             viewModel.fileSize.postValue(Formatter.formatFileSize(activity, File(path).length()))
                             viewModel.loadBitmap(viewModel.imgData as Intent)
-                        }) { bitmap ->
-                            n9.a_2.a(mViewBinding.imgHead, bitmap!!)
+                        }.onSuccess { bitmap ->
+                            mViewBinding.imgHead.setImageBitmap(bitmap!!)
                         }
                     } else {
                         // A stored record with this timestamp has to exist, or item!! throws.
                         val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item!!.fileSize))
                         val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
-                        n9.a_2.a(mViewBinding.imgHead, bitmap!!)
+                        mViewBinding.imgHead.setImageBitmap(bitmap!!)
                     }
                 }
                 3 -> {
                     if (viewModel.cutting) {
-                        com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                        viewModel.launch {
                             val path = resolvePath()
                             viewModel.mimeType.postValue(getMimeType(path))
                             viewModel.loadBitmap(viewModel.imgData as Intent)
-                        }) { bitmap ->
-                            n9.a_2.a(mViewBinding.imgHead, bitmap!!)
+                        }.onSuccess { bitmap ->
+                            mViewBinding.imgHead.setImageBitmap(bitmap!!)
                         }
                     } else {
                         val item = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
@@ -161,17 +161,17 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         viewModel.mimeType.postValue(mimeType)
                         viewModel.fileSize.postValue(Formatter.formatFileSize(activity, item.fileSize))
                         val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
-                        n9.a_2.a(mViewBinding.imgHead, bitmap!!)
+                        mViewBinding.imgHead.setImageBitmap(bitmap!!)
                     }
                 }
                 4 -> {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         viewModel.loadBitmap(viewModel.imgData as Intent)
-                    }) { bitmap ->
+                    }.onSuccess { bitmap ->
                         val width = bitmap!!.width
                         // The label is height times width. A 100 by 200 bitmap gives "20000DPI".
                         viewModel.dpi.value = "${bitmap.height * width}DPI"
-                        n9.a_2.a(mViewBinding.imgHead, bitmap)
+                        mViewBinding.imgHead.setImageBitmap(bitmap)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
      * non-null here.
      */
     fun fillBackground(lastColor: Int) {
-        BaseViewModel.c(viewModel) {
+        viewModel.launch {
             val bitmap = Bitmap.createBitmap(
                 sourceBitmap!!.width, sourceBitmap!!.height, sourceBitmap!!.config
             )
@@ -308,21 +308,21 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 // after that succeeds; if it fails, a message is shown and the second step is
                 // skipped.
                 if (viewModel.cutting) {
-                    val cutoutTask = BaseViewModel.c(viewModel) {
+                    val cutoutTask = viewModel.launch {
                         BitmapSaveUtil.saveAsFile(requireContext(), sourceBitmap, "A$imageName.png")
                     }
-                    com.welsalia.base.coroutine.a_2.d(cutoutTask) { _ ->
-                        val saveTask = BaseViewModel.c(viewModel, BackgroundSaveTask(this@ToolFragment, imageName))
-                        com.welsalia.base.coroutine.a_2.d(saveTask, BackgroundSaveSuccess(this@ToolFragment, imageName, now))
-                        com.welsalia.base.coroutine.a_2.c(saveTask, BackgroundSaveFailure(this@ToolFragment))
+                    cutoutTask.onSuccess { _ ->
+                        val saveTask = viewModel.launch(BackgroundSaveTask(this@ToolFragment, imageName))
+                        saveTask.onSuccess(BackgroundSaveSuccess(this@ToolFragment, imageName, now))
+                        saveTask.onFailure(BackgroundSaveFailure(this@ToolFragment))
                     }
-                    com.welsalia.base.coroutine.a_2.c(cutoutTask) { _ ->
+                    cutoutTask.onFailure { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "抠图保存失败！")
                     }
                 } else {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
-                    }) { _ ->
+                    }.onSuccess { _ ->
                         val record = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         if (record != null) {
                             // backgroundColor must hold a value here, or the !! throws.
@@ -335,59 +335,56 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             }
             2 -> {
                 if (viewModel.cutting) {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
-                    }) { _ ->
-                        com.welsalia.base.coroutine.a_2.d(
-                            BaseViewModel.c(viewModel, ResizeSaveTask(this@ToolFragment, imageName)),
+                    }.onSuccess { _ ->
+                        viewModel.launch(ResizeSaveTask(this@ToolFragment, imageName)).onSuccess(
                             ResizeSaveSuccess(this@ToolFragment, imageName, now)
                         )
                     }
                 } else {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
-                    }) { _ ->
+                    }.onSuccess { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }
             3 -> {
                 if (viewModel.cutting) {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
-                    }) { _ ->
-                        com.welsalia.base.coroutine.a_2.d(
-                            BaseViewModel.c(viewModel, FormatSaveTask(this@ToolFragment, imageName)),
+                    }.onSuccess { _ ->
+                        viewModel.launch(FormatSaveTask(this@ToolFragment, imageName)).onSuccess(
                             FormatSaveSuccess(this@ToolFragment, imageName, now)
                         )
                     }
                 } else {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         FormatConvertUtil.saveWithFormat(
                             resultBitmap!!,
                             requireContext(),
                             imageName,
                             viewModel.pngSelected.value!!
                         )
-                    }) { _ ->
+                    }.onSuccess { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }
             }
             4 -> {
                 if (viewModel.cutting) {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
-                    }) { _ ->
-                        com.welsalia.base.coroutine.a_2.d(
-                            BaseViewModel.c(viewModel, DpiSaveTask(this@ToolFragment, imageName)),
+                    }.onSuccess { _ ->
+                        viewModel.launch(DpiSaveTask(this@ToolFragment, imageName)).onSuccess(
                             DpiSaveSuccess(this@ToolFragment, imageName, now)
                         )
                     }
                 } else {
-                    com.welsalia.base.coroutine.a_2.d(BaseViewModel.c(viewModel) {
+                    viewModel.launch {
                         BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
-                    }) { _ ->
+                    }.onSuccess { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
                 }

@@ -3,7 +3,8 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 import android.content.Intent
 import android.graphics.Bitmap
 import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.I
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 import java.io.FileNotFoundException
 
 internal class IntentBitmapRunnable(
@@ -36,7 +37,7 @@ internal class IntentBitmapRunnable(
                 // If neither source gives a bitmap, or the uri is not found, nothing further
                 // happens.
                 if (bitmap != null) {
-                    bw.runOnUiThread(SaveBitmapRunnable(fragment, bitmap))
+                    Handler(Looper.getMainLooper()).post(SaveBitmapRunnable(fragment, bitmap))
                 }
             }
             else -> I.c(receiver as I)

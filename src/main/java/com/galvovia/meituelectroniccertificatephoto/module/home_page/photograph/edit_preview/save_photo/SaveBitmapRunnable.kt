@@ -3,7 +3,8 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
-import com.kwad.sdk.utils.bw
+import android.os.Handler
+import android.os.Looper
 import toast.ToastHelper
 import java.io.File
 import java.io.IOException
@@ -36,7 +37,7 @@ internal class SaveBitmapRunnable(
                     val file = File(fragment.context?.filesDir.toString() + "/Pictures/" + fileName)
                     // File.length() returns 0 if nothing exists at this path.
                     val fileSize = file.length()
-                    bw.runOnUiThread(
+                    Handler(Looper.getMainLooper()).post(
                         SaveRecordRunnable(
                             fragment,
                             fileSize,
