@@ -4,8 +4,8 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.cl
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PayOrAdDialogAction
 import toast.ToastHelper
-import w6.e0_2
-import w6.g_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Callback for the classify preview screen. payOrAdDialogAction runs when every permission is
@@ -15,7 +15,7 @@ class ClassifyPreviewPermissionCallback(
     private val fragment: ClassifyPreviewFragment,
     private val classifyPreviewViewModel: ClassifyPreviewCallback,
     private val payOrAdDialogAction: PayOrAdDialogAction
-) : g_2 {
+) : OnPermissionCallback {
     /**
      * The type is nullable, but the constructor argument is not, so the safe calls below always
      * invoke it.
@@ -26,7 +26,7 @@ class ClassifyPreviewPermissionCallback(
     private val onGranted: (() -> Unit)
         get() = payOrAdDialogAction
 
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         currentDialog?.dismiss();
         currentDialog = null;
         if (allGranted) {
@@ -39,15 +39,15 @@ class ClassifyPreviewPermissionCallback(
     }
 
     /**
-     * On a permanent denial onDenied is not called; only the toast and e0_2.b run.
+     * On a permanent denial onDenied is not called; only the toast and the settings page run.
      */
-    override fun a(permissions: ArrayList<String>, alwaysDenied: Boolean) {
+    override fun onDenied(permissions: ArrayList<String>, alwaysDenied: Boolean) {
         currentDialog?.dismiss();
         currentDialog = null;
         if (alwaysDenied) {
             ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
 
-            e0_2.b(fragment, permissions)
+            XXPermissions.startPermissionActivity(fragment, permissions)
         } else {
             onDenied?.invoke()
             ToastHelper.showToast(fragment, "拒绝权限后，如需使用需要再次申请")

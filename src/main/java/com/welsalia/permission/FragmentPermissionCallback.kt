@@ -1,8 +1,8 @@
 package com.welsalia.permission
 
 import androidx.fragment.app.Fragment
-import w6.e0_2
-import w6.g_2
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 import toast.ToastHelper
 
 /**
@@ -13,8 +13,8 @@ class FragmentPermissionCallback(
     private val fragment: Fragment,
     private val onDenied: (() -> Unit)?,
     private val onGranted: (() -> Unit)
-) : g_2 {
-    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+) : OnPermissionCallback {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         currentDialog?.dismiss();
         currentDialog = null;
         if (allGranted) {
@@ -30,13 +30,13 @@ class FragmentPermissionCallback(
      * When alwaysDenied is true, onDenied is skipped, so the caller gets no denial callback on
      * that path.
      */
-    override fun a(permissions: ArrayList<String>, alwaysDenied: Boolean) {
+    override fun onDenied(permissions: ArrayList<String>, alwaysDenied: Boolean) {
         currentDialog?.dismiss();
         currentDialog = null;
         if (alwaysDenied) {
             ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
 
-            e0_2.b(fragment, permissions)
+            XXPermissions.startPermissionActivity(fragment, permissions)
         } else {
             onDenied?.invoke()
             ToastHelper.showToast(fragment, "拒绝权限后，如需使用需要再次申请")

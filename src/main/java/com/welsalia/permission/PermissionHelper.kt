@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
-import w6.b0_2
-import w6.e0_2
-import w6.i_2
+import com.hjq.permissions.XXPermissions
 
 /**
  * Shared by every request. Each permission callback dismisses and clears it, so only the latest
@@ -24,9 +22,9 @@ fun Fragment.requestPermissions(
     success: () -> Unit,
 ) {
     val context = requireContext()
-    // The description dialog appears only when i_2.a returns false; the request below runs either
+    // The description dialog appears only when the permissions are not all granted; the request below runs either
     // way.
-    if (!i_2.a(context, permissions)) {
+    if (!XXPermissions.isGranted(context, permissions)) {
         val dialog = commonDialog {
             gravity = Gravity.TOP
             setWidthScale(0.9f)
@@ -51,17 +49,17 @@ fun Fragment.requestPermissions(
         dialog.show(this)
     }
 
-    e0_2(activity).apply {
+    XXPermissions.with(activity).apply {
         // add each permission only once
         if (permissions.isNotEmpty()) {
             for (permission in permissions) {
-                if (!b0_2.d(permission, a)) {
-                    a.add(permission)
+                if (!mPermissions.contains(permission)) {
+                    mPermissions.add(permission)
                 }
             }
         }
         // success runs only when all permissions are granted.
-        a(
+        request(
             FragmentPermissionCallback(
                 this@requestPermissions,
                 onDenied = onDenied,

@@ -8,7 +8,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.
 class OpenPhotographAction(private val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
-        PhotographFragment.start(
+        PhotographFragment.PhotographLauncher.launch(
             activity,
             "一寸"
         )

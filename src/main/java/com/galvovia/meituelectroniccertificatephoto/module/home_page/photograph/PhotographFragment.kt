@@ -36,8 +36,8 @@ class PhotographFragment :
          */
         fun launch(fragment: Any, specificationName:String){
             val intentBuilder = IntentBuilder(fragment)
-            intentBuilder.add("specification_name", specificationName)
-            IntentBuilder.skipTo(intentBuilder, PhotographFragment::class.java)
+            intentBuilder.putExtra("specification_name", specificationName)
+            intentBuilder.startFragment(PhotographFragment::class.java)
         }
     }
 

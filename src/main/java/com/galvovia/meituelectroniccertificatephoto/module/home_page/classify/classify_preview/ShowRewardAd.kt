@@ -12,7 +12,7 @@ class ShowRewardAd(private val fragment: ClassifyPreviewFragment): () -> Unit {
             "reward_take_photo",
             {
                 val specificationName = fragment.viewModel.specificationName!!
-                PhotographFragment.launch(fragment, specificationName)
+                PhotographFragment.PhotographLauncher.launch(fragment, specificationName)
             }
         )
     }
