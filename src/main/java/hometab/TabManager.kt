@@ -19,9 +19,9 @@ class TabManager(
     val fragmentManager: FragmentManager,
     private val activity: MainActivity,
 ) : BaseTabManager() {
-    val titleIds: IntArray? = intArrayOf(R.string.tab_home_page, R.string.tab_home_null, R.string.tab_home_mine)
-    val iconIds: IntArray? = intArrayOf(R.drawable.ic_home_page_unselect, R.drawable.ic_hometab_camera, R.drawable.ic_mine_tab_unselect)
-    val selectedIconIds: IntArray? = null
+    val titleIds: Array<Int>? = arrayOf(R.string.tab_home_page, R.string.tab_home_null, R.string.tab_home_mine)
+    val iconIds: Array<Int>? = arrayOf(R.drawable.ic_home_page_unselect, R.drawable.ic_hometab_camera, R.drawable.ic_mine_tab_unselect)
+    val selectedIconIds: Array<Int>? = null
     val defaultIndex = 0
     var onTabChangeListener: TabHost.OnTabChangeListener? = null
     val tabChangeListener = TabHost.OnTabChangeListener { onTabChangeListener?.onTabChanged(it) }

@@ -1102,6 +1102,9 @@ public final class R {
       public static final int junk_drawable_141= 2131232079;
       public static final int junk_drawable_33= 2131232080;
       public static final int junk_drawable_64= 2131232081;
+        public static final int icon_classify_jiaoshizigezheng = 2131232082;
+        public static final int icon_classify_xiaoer_c = 2131232083;
+        public static final int icon_classify_xiaoyi_c = 2131232084;
     }
     /**
      * Menu ids with type 0x0D; activity_camera is 0x7F0D0000, entry 0.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
  * The start is dispatched, so callbacks set right after it are in place before it ends.
  */
 class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
-    private var success: (suspend CoroutineScope.(T) -> Unit)? = null
-    private var failure: (suspend CoroutineScope.(Throwable) -> Unit)? = null
+    private val success = mutableListOf<suspend CoroutineScope.(T) -> Unit>()
+    private val failure = mutableListOf<suspend CoroutineScope.(Throwable) -> Unit>()
 
     init {
         scope.launch(Dispatchers.Main) {
@@ -19,11 +19,11 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            result.onSuccess { success?.invoke(this, it) }.onFailure { failure?.invoke(this, it) }
+            result.onSuccess { value -> success.forEach { it(this, value) } }.onFailure { error -> failure.forEach { it(this, error) } }
         }
     }
 
-    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success = block }
+    fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> = apply { success += block }
 
-    fun onFailure(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { failure = block }
+    fun onFailure(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> = apply { failure += block }
 }

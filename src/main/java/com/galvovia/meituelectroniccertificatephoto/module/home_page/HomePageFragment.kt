@@ -9,7 +9,7 @@ import com.welsalia.common.UserManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.PlatformUtil
-import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.meituelectroniccertificatephoto.data.bean.HotBean
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentHomePageBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.galvovia.meituelectroniccertificatephoto.R
-import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.meituelectroniccertificatephoto.data.bean.BuildRecord
 import com.galvovia.meituelectroniccertificatephoto.databinding.BuildRecordBaseFragmentListBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseListFragment

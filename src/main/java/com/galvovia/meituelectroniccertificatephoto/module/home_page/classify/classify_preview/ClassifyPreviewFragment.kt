@@ -14,7 +14,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.UserManager
 import com.welsalia.common.util.PlatformUtil
 import com.galvovia.meituelectroniccertificatephoto.R
-import com.galvovia.meituelectroniccertificatephoto.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentClassifyPreviewBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
