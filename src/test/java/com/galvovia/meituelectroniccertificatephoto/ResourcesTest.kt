@@ -14,7 +14,7 @@ class ResourcesTest {
     fun layoutInflatesByItsPinnedIdsAndFindsItsViews() {
         val context = RuntimeEnvironment.getApplication()
         val root = LayoutInflater.from(context).inflate(R.layout.activity_splash, null)
-        assertEquals(100, root.findViewById<ProgressBar>(R.id.progress_bar)!!.max)
+        assertEquals(100, root.findViewById<ProgressBar>(R.id.progress_bar).max)
         assertEquals("layout/activity_splash_0", root.tag)
     }
 }

@@ -276,7 +276,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
     class PageOnClickBackListener : View.OnClickListener {
         var value: ClassifyPreviewFragment?=null
         override fun onClick(view: View) {
-            value!!.back()
+            value!!.closePage()
         }
     }
     class PagePickFileClickListener : View.OnClickListener {

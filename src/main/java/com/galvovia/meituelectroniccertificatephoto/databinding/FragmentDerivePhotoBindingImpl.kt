@@ -515,7 +515,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
         override fun onClick(view: View) {
             // page is assigned in executeBindings before the listener is attached to a view, so a
             // click only reaches a listener whose page is set.
-            page!!.navigateBack()
+            page!!.closePage()
         }
     }
 

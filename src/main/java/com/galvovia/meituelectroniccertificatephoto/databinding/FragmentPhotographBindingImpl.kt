@@ -410,7 +410,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
     class BackClickListener : View.OnClickListener {
         var mPage: PhotographFragment? = null
         override fun onClick(arg0: View) {
-            mPage!!.navigateBack()
+            mPage!!.closePage()
         }
     }
     class TakePhotoClickListener : View.OnClickListener {

@@ -452,7 +452,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
 
         
         override fun onClick(arg0: View) {
-            value!!.n()
+            value!!.closePage()
         }
     }
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {

@@ -478,7 +478,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
     class BackClickListener : View.OnClickListener {
         lateinit var page: VipFragment
         override fun onClick(view: View) {
-            this.page.goBack()
+            this.page.closePage()
         }
     }
 

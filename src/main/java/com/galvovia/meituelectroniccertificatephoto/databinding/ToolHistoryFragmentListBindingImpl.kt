@@ -209,7 +209,7 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
         lateinit var page: ToolHistoryListFragment
         override fun onClick(arg0: View)
         {
-            page.navigateBack()
+            page.closePage()
         }
     }
 

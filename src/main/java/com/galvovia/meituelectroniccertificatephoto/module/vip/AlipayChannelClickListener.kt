@@ -10,8 +10,8 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.DialogVipDiscoun
  */
 class AlipayChannelClickListener(private val binding: DialogVipDiscountBinding, private val fragment: VipFragment): View.OnClickListener {
     override fun onClick(view: View?) {
-        binding.ivWechat.setImageResource(R.drawable.dialog_choose_channel_unselected_sm)
-        binding.ivQq.setImageResource(R.drawable.dialog_choose_channel_selected_sm)
+        binding.ivWechat.setImageResource(R.drawable.vip_ic_selectun)
+        binding.ivQq.setImageResource(R.drawable.vip_ic_select)
         fragment.viewModel.selectPayChannel(PayChannel.ALIPAY)
     }
 }

@@ -38,11 +38,11 @@ class VipDialogBindAction(
 
         // Any other channel, null included, shows Alipay as selected.
         if (fragment.viewModel.payChannel.value == PayChannel.WEPAY) {
-            binding.ivWechat.setImageResource(R.drawable.dialog_choose_channel_selected_sm)
-            binding.ivQq.setImageResource(R.drawable.dialog_choose_channel_unselected_sm)
+            binding.ivWechat.setImageResource(R.drawable.vip_ic_select)
+            binding.ivQq.setImageResource(R.drawable.vip_ic_selectun)
         } else {
-            binding.ivWechat.setImageResource(R.drawable.dialog_choose_channel_unselected_sm)
-            binding.ivQq.setImageResource(R.drawable.dialog_choose_channel_selected_sm)
+            binding.ivWechat.setImageResource(R.drawable.vip_ic_selectun)
+            binding.ivQq.setImageResource(R.drawable.vip_ic_select)
         }
     }
 }

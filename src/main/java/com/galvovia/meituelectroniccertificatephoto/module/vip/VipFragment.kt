@@ -130,7 +130,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val isFromGuide = viewModel.fromGuide
         // Coming from the guide, MainActivity is started before this activity finishes.
         if (isFromGuide) {
-            MainActivity.Navigator.start(this@VipFragment)
+            MainActivity.start(this@VipFragment)
         }
         val currentActivity = activity
         if (currentActivity != null && !currentActivity.isFinishing) {

@@ -34,7 +34,7 @@ class ClassifyListFragment :
      * "search_text".
      */
     override val viewModel: ClassifyListViewModel by viewModel { parametersOf(arguments) }
-    override val pageAdapter = createPageAdapter<Classify>(R.layout.classify_base_item_list_v1)
+    override val pageAdapter = createPageAdapter<Classify>(R.layout.item_classify)
     override val isSwipeRefreshEnabled = false
 
 
@@ -71,7 +71,7 @@ class ClassifyListFragment :
         mViewBinding.rvSearchRecording.adapter = object : CommonAdapter<String>(
             34, 23, ListHelper.getSimpleItemCallback(), SearchHistoryClickListener(this)
         ) {
-            override fun getLayoutId(): Int = R.layout.classify_base_item_list_v2
+            override fun getLayoutId(): Int = R.layout.item_search_recording
         }
         Logger.d("Seartch=>${searchHistory.size}")
         (mViewBinding.rvSearchRecording.adapter as CommonAdapter<String>).notifyDataSetChanged()

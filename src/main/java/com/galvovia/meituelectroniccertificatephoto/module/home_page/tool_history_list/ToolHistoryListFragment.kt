@@ -123,7 +123,7 @@ class ToolHistoryListFragment :
 
     private val pickRequestCode = 1
 
-    private fun pickImage() {
+    fun pickImage() {
         // Both storage permissions are required. If any is missing, the same picker intent is
         // launched only after they are granted; otherwise a toast is shown.
         if (PermissionChecker.hasPermissions(requireContext(), requiredPermissions)) {

@@ -32,7 +32,7 @@ internal class CancelAccountDialogConfigurer(
                         // Tied to the fragment's lifecycle, so it stops if the fragment is
                         // destroyed; a thrown error shows the toast.
                         runCatching { UserManager.logout() }
-                            .onSuccess { fragment.popBack() }
+                            .onSuccess { fragment.closePage() }
                             .onFailure { ToastHelper.showToast(commonDialog, "退出失败，请稍后再试") }
                     }
                 }

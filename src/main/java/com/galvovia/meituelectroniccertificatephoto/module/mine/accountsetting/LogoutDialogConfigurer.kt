@@ -31,7 +31,7 @@ internal class LogoutDialogConfigurer(
                         // runCatching turns a thrown logout error into the toast instead of a
                         // crash; the coroutine ends with the fragment.
                         runCatching { UserManager.logout() }
-                            .onSuccess { fragment.popBack() }
+                            .onSuccess { fragment.closePage() }
                             .onFailure { ToastHelper.showToast(commonDialog, "退出失败，请稍后再试") }
                     }
                 }

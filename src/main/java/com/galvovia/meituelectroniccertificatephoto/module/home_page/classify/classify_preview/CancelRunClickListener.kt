@@ -15,7 +15,7 @@ class CancelRunClickListener(
      */
     override fun onClick(v: View?) {
         fragment.countDownTimer?.cancel()
-        (bindDialog.element as CommonBindDialog?)?.dismiss()
+        (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
         cancelRun()
     }
 }

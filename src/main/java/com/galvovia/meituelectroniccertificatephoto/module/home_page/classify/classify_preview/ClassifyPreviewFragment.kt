@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
 import com.welsalia.common.util.PlatformUtil
 import com.galvovia.meituelectroniccertificatephoto.R
@@ -127,11 +128,11 @@ class ClassifyPreviewFragment :
                         mData.setDataAndType(data.data, data.type)//设置Uri
                         val specification = viewModel.specificationName!!
 
-                        val mBundle = com.welsalia.base.util.e(this)
-                        mBundle.b("img_data",mData)
-                        mBundle.b("specification_name", specification)
+                        val mBundle = IntentBuilder(this)
+                        mBundle.putExtra("img_data",mData)
+                        mBundle.putExtra("specification_name", specification)
 
-                        com.welsalia.base.util.e.a(mBundle, LoadFragment::class.java)
+                        mBundle.startFragment(LoadFragment::class.java)
                         // Zero for both animations turns off the transition into LoadFragment.
                         activity?.overridePendingTransition(0, 0);
                     }

@@ -26,7 +26,7 @@ class DialogClickListener(
         when (typeRunId) {
             0 -> {
                 val adRun = action as () -> Unit
-                val bindDialog = data as Ref.ObjectRef<CommonBindDialog>
+                val bindDialog = data as Ref.ObjectRef<CommonBindDialog<*>>
 
                 val classifyPreviewFragment = fragment as ClassifyPreviewFragment
                 classifyPreviewFragment.countDownTimer?.cancel()

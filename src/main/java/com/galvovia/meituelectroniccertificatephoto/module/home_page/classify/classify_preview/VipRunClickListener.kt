@@ -14,7 +14,7 @@ class VipRunClickListener(
      */
     override fun onClick(v: View?) {
         fragment.countDownTimer?.cancel()
-        (bindDialog.element as CommonBindDialog?)?.dismiss()
+        (bindDialog.element as CommonBindDialog<*>?)?.dismiss()
         vipRun()
     }
 }

@@ -12,7 +12,10 @@ class BitmapResultHandler(private val fragment: ToolFragment) {
             Handler(Looper.getMainLooper()).post(ToolTask(0,fragment, bitmap))
         }
         if (result.exceptionOrNull() != null) {
-            Handler(Looper.getMainLooper()).post(androidx.core.widget.b(fragment,1))
+            Handler(Looper.getMainLooper()).post {
+                toast.ToastHelper.showToast(fragment, "处理失败")
+                fragment.closePage()
+            }
         }
     }
 }

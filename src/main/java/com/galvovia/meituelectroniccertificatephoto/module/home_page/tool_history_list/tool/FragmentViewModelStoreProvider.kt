@@ -2,7 +2,6 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_histo
 
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import kotlin.jvm.functions.Function0
 
 class FragmentViewModelStoreProvider(
     private val fragment: Fragment

@@ -16,7 +16,7 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBind
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaveUtil
 import com.galvovia.meituelectroniccertificatephoto.util.FormatConvertUtil
-import com.galvovia.meituelectroniccertificatephoto.util.SegmentationUtil
+import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
 import com.galvovia.meituelectroniccertificatephoto.util.dao.ToolDatabase
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
@@ -112,14 +112,14 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                             val bitmap = viewModel.loadBitmap(viewModel.imgData as Intent)
                             if (bitmap != null) {
                                 try {
-                                    SegmentationUtil.segment(
+                                    BackgroundRemover.removeBackground(
                                         bitmap,
-                                        CutoutResultHandler(this@ToolFragment),
+                                        BitmapResultHandler(this@ToolFragment)::handle,
                                         this@ToolFragment.lifecycleScope
                                     )
                                 } catch (e: Exception) {
                                     toast.ToastHelper.showToast(requireActivity(), "处理失败")
-                                    exitPage()
+                                    closePage()
                                 }
                             }
                         }

@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
-import com.huawei.hms.videoeditor.sdk.effect.impl.u_2;
-import com.huawei.hms.videoeditor.sdk.effect.impl.v_2;
 
 /**
  * The type selects the action. target and value must match the types cast in that branch, or run
@@ -30,18 +27,16 @@ public final class ToolTask implements Runnable {
             case 0: {
                 // Store the produced bitmap, refresh the view and close the pending dialog
                 ToolFragment fragment = (ToolFragment) target;
-                // Set before updatePreview so the refresh uses the new bitmap.
-                fragment.bitmap = (Bitmap) value;
-                fragment.updatePreview(-1);
-                DialogFragment dialog = fragment.loadingDialog;
+                // Set before fillBackground so the refresh uses the new bitmap.
+                fragment.setSourceBitmap((Bitmap) value);
+                fragment.fillBackground(-1);
+                DialogFragment dialog = fragment.getProgressDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             }
             default:
-                // Any type other than 0 takes this branch.
-                HVEWordAsset.R((v_2) target, (u_2) value);
                 return;
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.qualifier.Qualifier
-import kotlin.jvm.functions.Function0
 
 /**
  * Each invoke hands the request to Koin with ToolViewModel as the class; qualifier and parameters

@@ -13,6 +13,6 @@ internal class DismissAndOpenClickListener(
         // The dialog must be non-null here, unlike the left button. It is dismissed before
         // navigating.
         dialog!!.dismiss()
-        MainActivity.Navigator.start(commonDialog)
+        MainActivity.start(commonDialog)
     }
 }

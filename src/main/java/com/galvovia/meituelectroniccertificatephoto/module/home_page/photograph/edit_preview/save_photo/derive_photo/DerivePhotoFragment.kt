@@ -171,7 +171,7 @@ class DerivePhotoFragment :
         // A failure toasts and closes the page. Success needs no action here.
         if (!success) {
             ToastHelper.showToast(this, "加载商品信息失败，请稍后再试")
-            finishPage()
+            closePage()
         }
     }
 }
