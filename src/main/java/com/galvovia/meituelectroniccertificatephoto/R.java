@@ -1105,6 +1105,8 @@ public final class R {
         public static final int icon_classify_jiaoshizigezheng = 2131232082;
         public static final int icon_classify_xiaoer_c = 2131232083;
         public static final int icon_classify_xiaoyi_c = 2131232084;
+        public static final int shape_rectangle_corner_4dp_background_1ddcb6 = 2131232085;
+        public static final int shape_rectangle_corner_4dp_background_f0f0f0 = 2131232086;
     }
     /**
      * Menu ids with type 0x0D; activity_camera is 0x7F0D0000, entry 0.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dimen.DpUtil
+import util.DpUtil
 
 class WaterMarkView protected constructor() : FrameLayout(null) {
 
@@ -51,7 +51,7 @@ class WaterMarkView protected constructor() : FrameLayout(null) {
         mRecyclerView.setLayoutParams(
             mRecyclerView.getLayoutParams().apply { height = row * itemHeight }
         )
-        DpUtil.dp2px(context, itemHeight)
+        DpUtil.dpToPx(context, itemHeight)
     }
 
     fun setDrawable(drawable: Drawable) {
@@ -63,4 +63,9 @@ class WaterMarkView protected constructor() : FrameLayout(null) {
         mAdapter.notifyDataSetChanged()
     }
 
+
+    companion object {
+        /** Read by the watermark item layout; this view sets no value of its own. */
+        var isPhone = 0
+    }
 }

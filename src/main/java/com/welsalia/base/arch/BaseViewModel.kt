@@ -15,4 +15,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * Runs block as a task; its onSuccess/onFailure callbacks follow on the main thread.
      */
     fun <T> launch(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
+
+    /**
+     * Ties the model to the page that shows it. The pages read the model's state through their
+     * bindings and observers, so there is nothing further to hand over.
+     */
+    fun setViewModelAction(page: BaseVMFragment<*, *>) {}
 }

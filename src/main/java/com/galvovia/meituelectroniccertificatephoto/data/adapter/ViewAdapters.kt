@@ -32,3 +32,9 @@ fun showDeletedIcon(view: ImageView, name: LiveData<String>?) {
 fun showSearchIcon(view: TextView, name: LiveData<String>?) {
     view.visibility = if (name?.value.isNullOrEmpty()) View.GONE else View.VISIBLE
 }
+
+/** Adds flags (Paint flags such as STRIKE_THRU_TEXT_FLAG) to the text's paint. */
+@BindingAdapter("textPaintFlags")
+fun TextView.bindTextPaintFlags(flags: Int) {
+    paintFlags = paintFlags or flags
+}
