@@ -416,7 +416,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                     val intentBuilder = IntentBuilder(Page)
                     intentBuilder.putExtra("type_id", 5)
                     intentBuilder.putExtra("search_text", "")
-                    IntentBuilder.startFragment(intentBuilder, ClassifyListFragment::class.java)
+                    intentBuilder.startFragment(ClassifyListFragment::class.java)
                 }
             }
             2 -> {

@@ -14,8 +14,9 @@ import androidx.lifecycle.MutableLiveData
 import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.FragmentDescriptionDialog
-import com.welsalia.permission.PermissionCallback
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.FragmentPermissionCallback
+import com.welsalia.permission.currentDialog
+import com.welsalia.permission.requestPermissions
 import com.anythink.nativead.api.ATNativeAdView
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.CameraDeniedAction
@@ -27,9 +28,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.cl
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.Banner
-import permissions.PermissionChecker
-import permissions.PermissionRequest
-import permissions.PermissionUtil
+import com.hjq.permissions.XXPermissions
 
 /**
  * Indices 15, 3 and 14 are the ad container, banner and native ad view in the mapped view array.
@@ -284,19 +283,19 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         override fun onClick(view: View) {
             val page = value!!
             val context = page.requireContext()
-            val permissions = page.storagePermissions
+            val permissions = page.permissions
             // With storage already granted, the picker opens directly. Otherwise PickImageAction
             // runs after a grant and PermissionDeniedToastAction runs on denial.
-            if (PermissionChecker.isGranted(context, permissions)) {
+            if (XXPermissions.isGranted(context, permissions)) {
                 val intent = Intent("android.intent.action.PICK")
                 intent.type = "image/*"
                 // Request code 0 is what the fragment's result handling must match for the picked
                 // image.
                 page.startActivityForResult(intent, 0)
             } else {
-                PermissionHelper.requestPermissions(page, permissions,
+                page.requestPermissions(permissions,
                         "\u5b58\u50a8\u7a7a\u95f4/\u7167\u7247\u6743\u9650\u8bf4\u660e\uff1a\u7528\u4e8e\u8bfb\u53d6\u5185\u90e8\u5b58\u50a8\u548c\u5199\u5165\u76f8\u518c\uff0c\u4ee5\u4fdd\u5b58\u56fe\u7247",
-                        PickImageAction(page), PermissionDeniedToastAction(page))
+                        PermissionDeniedToastAction(page), PickImageAction(page))
             }
         }
     }
@@ -304,35 +303,35 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         var value: ClassifyPreviewFragment?=null
         override fun onClick(view: View) {
             val page = value!!
-            if (PermissionChecker.isGranted(page.requireContext(), PermissionUtil.asArrayList("android.permission.CAMERA"))) {
+            if (XXPermissions.isGranted(page.requireContext(), listOf("android.permission.CAMERA"))) {
                 // A null specificationName on the view model throws here, so it must be set before
                 // the camera button can be used with the permission already granted.
                 val specificationName = page.viewModel.specificationName!!
                 val builder = IntentBuilder(page)
                 builder.putExtra("specification_name", specificationName)
-                IntentBuilder.startFragment(builder, PhotographFragment::class.java)
+                builder.startFragment(PhotographFragment::class.java)
             } else {
-                val deniedAction = CameraDeniedAction(page)
+                val deniedAction = ShowPermissionDeniedToast(page)
                 val successAction = TakePhotoAction(page)
                 val permissions = listOf("android.permission.CAMERA")
                 // show the permission description dialog before asking for the camera
-                if (!PermissionChecker.isGranted(page.requireContext(), permissions)) {
+                if (!XXPermissions.isGranted(page.requireContext(), permissions)) {
                     val dialog = commonDialog(FragmentDescriptionDialog(page,
                             "\u7533\u8bf7\u8bbf\u95ee\u8be5\u8bbe\u5907\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u7528\u4e8e\u62cd\u6444\u56fe\u7247\u6216\u5f55\u5236\u89c6\u9891"))
-                    // The dialog is stored on PermissionHelper, replacing any dialog stored there
+                    // The dialog is stored as the current one, replacing any dialog stored there
                     // earlier.
-                    PermissionHelper.dialog = dialog
+                    currentDialog = dialog
                     dialog.show(page)
                 }
                 val activity = page.activity
-                val request = PermissionRequest(activity)
-                val requestedPermissions = request.permissions
+                val request = XXPermissions.with(activity)
+                val requestedPermissions = request.mPermissions
                 // CAMERA is added only if it is absent, so it never appears twice in the request
                 // list.
-                if (!PermissionUtil.containsPermission("android.permission.CAMERA", requestedPermissions)) {
+                if (!requestedPermissions.contains("android.permission.CAMERA")) {
                     requestedPermissions.add("android.permission.CAMERA")
                 }
-                request.request(PermissionCallback(page, deniedAction, successAction))
+                request.request(FragmentPermissionCallback(page, deniedAction, successAction))
             }
         }
     }

@@ -416,7 +416,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 // The flag is always true, so the privacy list opens with the personalized
                 // recommendation option set.
                 intentBuilder.putExtra("personalized_recommendation", true)
-                IntentBuilder.startFragment(intentBuilder, PrivacyListFragment::class.java)
+                intentBuilder.startFragment(PrivacyListFragment::class.java)
             }
         }
 
@@ -433,7 +433,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 if (UserManager.getUser(context) == null) {
                     ToastHelper.showToast(page, "未登录")
                 } else {
-                    IntentBuilder.startFragment(IntentBuilder(page), AccountSettingFragment::class.java)
+                    IntentBuilder(page).startFragment(AccountSettingFragment::class.java)
                 }
             }
         }
@@ -490,7 +490,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View?) {
             this.page?.let { page ->
-                IntentBuilder.startFragment(IntentBuilder(page), FeedbackFragment::class.java)
+                IntentBuilder(page).startFragment(FeedbackFragment::class.java)
             }
         }
 

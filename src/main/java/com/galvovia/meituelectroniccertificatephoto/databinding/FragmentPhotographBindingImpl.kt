@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import adapter.ViewBindingAdapter
-import com.welsalia.base.util.IntentStarter
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.permission.requestPermissions
 import com.google.android.material.R
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.ProvinceAdapter
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
@@ -47,7 +47,7 @@ import com.otaliastudios.cameraview.controls.Facing
 
 import dao.SpecificationDao
 
-import permission.PermissionChecker
+import com.hjq.permissions.XXPermissions
 
 import binding.BindingAdapters
 
@@ -419,7 +419,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             val page = mPage!!
             val context: Context = page.requireContext()
             val permissions: List<String> = page.permissions
-            if (PermissionChecker.hasPermissions(context, permissions)) {
+            if (XXPermissions.isGranted(context, permissions)) {
                 val value = page.viewModel.oRephotograph.value
                 // Only an explicit false starts a capture. A null oRephotograph takes the reset
                 // branch, like true.
@@ -441,7 +441,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                 // Asks for the fragment's permission list with a rationale text.
                 // PermissionDeniedAction and TakePictureAction are passed as the two outcome
                 // handlers.
-                PermissionRequester.request(page, permissions,
+                page.requestPermissions(permissions,
                     "\u5b58\u50a8\u7a7a\u95f4/\u7167\u7247\u6743\u9650\u8bf4\u660e\uff1a\u7528\u4e8e\u8bfb\u53d6\u5185\u90e8\u5b58\u50a8\u548c\u5199\u5165\u76f8\u518c\uff0c\u4ee5\u4fdd\u5b58\u56fe\u7247",
                     PermissionDeniedAction(page), TakePictureAction(page))
             }
@@ -485,21 +485,21 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
                     val imgData = page.imgData
                     // toString on a null value gives "null", not an empty name.
                     val specificationName = page.viewModel.oSpecificationName.value.toString()
-                    val starter = IntentStarter(page)
-                    starter.with("img_data", imgData)
-                    starter.with("specification_name", specificationName)
-                    starter.with("timestamp", 4326L)
-                    IntentStarter.startFragment(starter, LoadFragment::class.java)
+                    val starter = IntentBuilder(page)
+                    starter.putExtra("img_data", imgData)
+                    starter.putExtra("specification_name", specificationName)
+                    starter.putExtra("timestamp", 4326L)
+                    starter.startFragment(LoadFragment::class.java)
                     val activity: Activity? = page.activity
                     // Passing 0, 0 suppresses the activity transition animation for this switch.
                     activity?.overridePendingTransition(0, 0)
                 } else {
                     val imgData = page.imgData
                     val specificationName = page.viewModel.oSpecificationName.value.toString()
-                    val starter = IntentStarter(page)
-                    starter.with("img_data", imgData)
-                    starter.with("specification_name", specificationName)
-                    IntentStarter.startFragment(starter, LoadFragment::class.java)
+                    val starter = IntentBuilder(page)
+                    starter.putExtra("img_data", imgData)
+                    starter.putExtra("specification_name", specificationName)
+                    starter.startFragment(LoadFragment::class.java)
                     val activity: Activity? = page.activity
                     activity?.overridePendingTransition(0, 0)
                 }

@@ -57,8 +57,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     companion object GuideLauncher {
         fun launch(from: Any) {
             IntentBuilder(from)
-                .apply { put("from_guide", false) }
-                .startFragmentAsActivity(VipFragment::class.java)
+                .apply { putExtra("from_guide", false) }
+                .startFragment(VipFragment::class.java)
         }
     }
 

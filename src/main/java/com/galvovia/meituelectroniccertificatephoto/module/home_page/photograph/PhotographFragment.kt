@@ -44,11 +44,11 @@ class PhotographFragment :
     override val viewModel: PhotographViewModel by viewModel { parametersOf(arguments) }
 
     //相机
-    private var cameraView: CameraView? = null
+    var cameraView: CameraView? = null
     /**
      * 权限申明列表
      */
-    private val permissions = listOf(
+    val permissions = listOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
@@ -57,19 +57,19 @@ class PhotographFragment :
      * 照相的倒计时
      */
     @SuppressLint("HandlerLeak", "SetTextI18n")
-    private val timerHandler = object : Handler(Looper.getMainLooper()) {
-        // Each message 1 lowers lastIndex by one and schedules the next; starting from 3, the
+    val handler = object : Handler(Looper.getMainLooper()) {
+        // Each message 1 lowers oDelayedSecondText by one and schedules the next; starting from 3, the
         // picture is taken on the fourth message, about 3 s after the first.
         override fun handleMessage(msg: Message) {//每秒触发一次
             when (msg.what) {
                 1 -> {
-                    if (viewModel.lastIndex.value!! > 0) {//大于零说明没到时间
-                        viewModel.lastIndex.value = viewModel.lastIndex.value!! - 1
+                    if (viewModel.oDelayedSecondText.value!! > 0) {//大于零说明没到时间
+                        viewModel.oDelayedSecondText.value = viewModel.oDelayedSecondText.value!! - 1
                         sendEmptyMessageDelayed(1, 1000)
                     } else {//倒计时归零说明时间到
                         // Clears queued messages so only one picture is taken.
                         removeCallbacksAndMessages(null)//关闭handler
-                        viewModel.loading.value = false
+                        viewModel.oStartCountDown.value = false
                         // Needs cameraView, which is set in onActivityCreated.
                         cameraView!!.takePicture()
                     }
@@ -91,7 +91,7 @@ class PhotographFragment :
         //禁止截屏
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         //本地数据库初始化
-        viewModel.database = SpecificationDatabase.getInstance(viewModel.getApplication())
+        viewModel.specificationDatabase = SpecificationDatabase.getInstance(viewModel.getApplication())
         //隐藏软键盘
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         //设置系统层主题使得状态栏和Title融合
@@ -109,7 +109,7 @@ class PhotographFragment :
         //设置回调
         cameraView!!.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {//照片拍摄完成
-                resultIntent = Intent()//初始化意图
+                imgData = Intent()//初始化意图
                 // Each shot overwrites photo.jpg in the cache folder.
                 result.toFile(
                     File(context?.cacheDir, "photo.jpg"),
@@ -119,8 +119,8 @@ class PhotographFragment :
             }
         })//给相机添加拍摄的监听
         // The title keeps the raw name before specificationName is replaced with display text.
-        viewModel.specificationTitle.value = viewModel.specificationName
-        val dao = viewModel.database!!.specificationDao()
+        viewModel.oSpecificationName.value = viewModel.specificationName
+        val dao = viewModel.specificationDatabase!!.specificationDao()
         // The query needs the raw name, so this must come before the reassignment below.
         val specification = dao.queryByName(viewModel.specificationName)
         // Processing values 25 and 35 give "name 25mm*35mm".
@@ -135,11 +135,11 @@ class PhotographFragment :
                 intent.setDataAndType(data.data, data.type)//设置intent的Data和type属性
                 // Uses the title, since specificationName now holds display text; a null title
                 // becomes the string "null".
-                val specificationName:String = viewModel.specificationTitle.value.toString()
+                val specificationName:String = viewModel.oSpecificationName.value.toString()
                 val intentBuilder = IntentBuilder(this)
-                intentBuilder.add("img_data", intent)
-                intentBuilder.add("specification_name", specificationName)
-                IntentBuilder.skipTo(intentBuilder, LoadFragment::class.java)
+                intentBuilder.putExtra("img_data", intent)
+                intentBuilder.putExtra("specification_name", specificationName)
+                intentBuilder.startFragment(LoadFragment::class.java)
                 // Zero resources switch off the transition animation.
                 activity?.overridePendingTransition(
                     0,
@@ -155,16 +155,16 @@ class PhotographFragment :
     override fun onDestroy() {//销毁页面
         super.onDestroy()
         // Stops the countdown so no message runs after destruction.
-        timerHandler.removeCallbacksAndMessages(null)//关闭handler
-        viewModel.loading.value = false
-        cameraView!!.takePicture()
+        handler.removeCallbacksAndMessages(null)//关闭handler
+        viewModel.oStartCountDown.value = false
+        cameraView!!.destroy()
     }
 
     companion object {
         const val REQUEST_CODE_PICK = 0
     }
 
-    var resultIntent = Intent()
+    var imgData = Intent()
 
     override fun onResume() {
         super.onResume()

@@ -1,22 +1,43 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph;
 
-/**
- * Holds a reference to a photograph fragment.
- */
-public final class PhotographFragmentHolder {
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
 
-    /**
-     * The photograph fragment.
-     */
+import androidx.annotation.Nullable;
+
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.FileCallback;
+
+import java.io.File;
+
+/**
+ * Receives a shot: the file becomes the image handed on to the cut-out, and the bitmap is shown
+ * as the preview, which puts the shutter in retake mode.
+ */
+public final class PhotographFragmentHolder implements FileCallback, BitmapCallback {
+
     public final PhotographFragment fragment;
 
-    /**
-     * Instantiates a new photograph fragment holder.
-     *
-     * @param fragment the fragment
-     */
     public PhotographFragmentHolder(PhotographFragment fragment) {
         // Stored as given. Null is accepted, and the field cannot be reassigned afterwards.
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onFileReady(@Nullable File file) {
+        if (file != null) {
+            fragment.getImgData().setDataAndType(Uri.fromFile(file), "image/jpeg");
+        }
+    }
+
+    @Override
+    public void onBitmapReady(@Nullable Bitmap bitmap) {
+        if (bitmap == null) {
+            return;
+        }
+        fragment.getMViewBinding().picPreview.setImageBitmap(bitmap);
+        fragment.getMViewBinding().picPreview.setVisibility(View.VISIBLE);
+        fragment.getViewModel().getORephotograph().setValue(true);
     }
 }

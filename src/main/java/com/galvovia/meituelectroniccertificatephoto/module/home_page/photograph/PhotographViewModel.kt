@@ -16,21 +16,24 @@ class PhotographViewModel(
 
 ) : MYBaseViewModel(app) {
 
-    private var database: SpecificationDatabase? = null
+    var specificationDatabase: SpecificationDatabase? = null
     /**
      * Read once when the view model is built; null when the bundle has no "specification_name"
      * entry.
      */
     var specificationName: String? = bundle.getString("specification_name")
-    val specificationTitle = MutableLiveData("")
+    val oSpecificationName = MutableLiveData("")
     val selectedIndex = MutableLiveData(0)
-    val lastIndex = MutableLiveData(0)
-    val loading = MutableLiveData(false)
+    /** The self-timer's seconds: chosen (0 or 6), and left while it counts down. */
+    val oDelayedSecond = MutableLiveData(0)
+    val oDelayedSecondText = MutableLiveData(0)
+    val oStartCountDown = MutableLiveData(false)
     val requestDone = MutableLiveData(false)
     /**
      * Decides what the shutter does: false means the next tap takes a picture, true means it
      * closes the preview.
      */
-    val previewVisible = MutableLiveData(false)
+    val oRephotograph = MutableLiveData(false)
+    val oBackFacing = MutableLiveData(false)
     val takeAllowed = MutableLiveData(false)
 }

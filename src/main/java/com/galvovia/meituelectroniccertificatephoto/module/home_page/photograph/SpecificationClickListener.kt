@@ -19,7 +19,7 @@ class SpecificationClickListener(
         (fragment.mViewBinding as FragmentPhotographBinding).specificationName.text =
             classifyList[position].title + " " + classifyList[position].processing
         // The label shows title plus processing, but the view model keeps only the title.
-        fragment.viewModel.specificationTitle.value = classifyList[position].title
+        fragment.viewModel.oSpecificationName.value = classifyList[position].title
 
         dialog.cancel()
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.common.UserManager
 import com.welsalia.common.util.PlatformUtil
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.requestPermissions
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.bean.ToolRecord
 import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
@@ -24,7 +24,7 @@ import helper.ActivityHelper
 import list.config.ListConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import permission.PermissionChecker
+import com.hjq.permissions.XXPermissions
 import toast.ToastHelper
 import java.io.File
 
@@ -126,7 +126,7 @@ class ToolHistoryListFragment :
     fun pickImage() {
         // Both storage permissions are required. If any is missing, the same picker intent is
         // launched only after they are granted; otherwise a toast is shown.
-        if (PermissionChecker.hasPermissions(requireContext(), requiredPermissions)) {
+        if (XXPermissions.isGranted(requireContext(), requiredPermissions)) {
             startActivityForResult(
                 Intent(Intent.ACTION_PICK).apply {
                     type = "image/*"
@@ -134,8 +134,7 @@ class ToolHistoryListFragment :
                 pickRequestCode
             )
         } else {
-            PermissionHelper.requestPermissions(
-                this,
+            requestPermissions(
                 requiredPermissions,
                 "存储空间/照片权限说明：用于读取内部存储和写入相册，以保存图片",
                 {

@@ -56,8 +56,8 @@ class BuildRecordListFragment :
                 // timestamp must be non-null here. A null throws before SavePhotoFragment is
                 // opened.
                 IntentBuilder(this)
-                    .putLong("timestamp",data.timestamp!!.toLong())
-                    .startParentActivity(SavePhotoFragment::class.java)
+                    .putExtra("timestamp",data.timestamp!!.toLong())
+                    .startFragment(SavePhotoFragment::class.java)
             }
             R.id.bt_delete->{
                 // The dialog is bound to the tapped record through DeleteDialogBuilder.

@@ -42,8 +42,8 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
         // arguments and looks the order up by this "timestamp" key.
         item.indentTimestamp!!.let {
             val intentBuilder = IntentBuilder(this)
-            intentBuilder.put("timestamp", it)
-            IntentBuilder.forward(intentBuilder, WorkPreviewFragment::class.java)
+            intentBuilder.putExtra("timestamp", it)
+            intentBuilder.startFragment(WorkPreviewFragment::class.java)
         }
     }
 

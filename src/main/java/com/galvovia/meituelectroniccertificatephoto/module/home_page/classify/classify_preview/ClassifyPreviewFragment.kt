@@ -171,7 +171,7 @@ class ClassifyPreviewFragment :
      */
     private var isVip: Boolean = true
 
-    private val permissions = listOf(
+    val permissions = listOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
