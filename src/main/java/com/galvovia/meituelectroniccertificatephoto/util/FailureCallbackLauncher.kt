@@ -3,11 +3,11 @@ package com.galvovia.meituelectroniccertificatephoto.util
 import androidx.lifecycle.LifecycleCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 class FailureCallbackLauncher(
     private val scope: LifecycleCoroutineScope,
-    private val onFinish: (CoroutineScope, Exception?) -> Unit) : FailureListener {
+    private val onFinish: (CoroutineScope, Exception?) -> Unit) : OnFailureListener {
     /**
      * onFinish runs on the main thread through the lifecycle scope, and never runs once the
      * lifecycle is destroyed.

@@ -2,21 +2,22 @@ package com.galvovia.meituelectroniccertificatephoto.util
 
 import android.graphics.Bitmap
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.google.mlkit.vision.segmentation.SegmentationMask
 import kotlinx.coroutines.launch
 
 class SegmentResultHandler(
     private val copyBitmap: Bitmap,
     private val onFinish: suspend (Result<Bitmap>) -> Unit,
     private val scope: LifecycleCoroutineScope
-) : (n6.a_2) -> Unit {
+) : (SegmentationMask) -> Unit {
     /**
      * The mask goes into BackgroundRemover's shared fields before launching, because
      * ApplyMaskCoroutine reads it from there and not from its arguments.
      */
-    override fun invoke(segmentationMask: n6.a_2) {
-        BackgroundRemover.maskBuffer = segmentationMask.a
-        BackgroundRemover.maskWidth = segmentationMask.b
-        BackgroundRemover.maskHeight = segmentationMask.c
+    override fun invoke(segmentationMask: SegmentationMask) {
+        BackgroundRemover.maskBuffer = segmentationMask.buffer
+        BackgroundRemover.maskWidth = segmentationMask.width
+        BackgroundRemover.maskHeight = segmentationMask.height
         scope.launch {
             ProcessBitmapCoroutine(copyBitmap, onFinish).invoke()
         }
