@@ -325,14 +325,14 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
         if ((dirtyFlags and 0xdfL) != 0L) {
 
             if ((dirtyFlags and 0xc1L) != 0L) {
-                // read ToolViewModel.oTitle
-                val oTitle = viewModel?.oTitle
+                // read ToolViewModel.title
+                val title = viewModel?.title
 
                 // The local field id passed here must match the case in onFieldChange, or LiveData
                 // updates will mark the wrong bit.
-                updateLiveDataRegistration(0, oTitle)
+                updateLiveDataRegistration(0, title)
 
-                title = oTitle?.value
+                title = title?.value
             }
 
             if ((dirtyFlags and 0xc0L) != 0L) {
@@ -345,40 +345,40 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
             }
 
             if ((dirtyFlags and 0xc2L) != 0L) {
-                // read ToolViewModel.oImgDpi
-                val oImgDpi = viewModel?.oImgDpi
+                // read ToolViewModel.dpi
+                val dpi = viewModel?.dpi
 
-                updateLiveDataRegistration(1, oImgDpi)
+                updateLiveDataRegistration(1, dpi)
 
-                dpiText = androidx.constraintlayout.core.motion.key.a_2.d("原始照片DPI：", oImgDpi?.value)
+                dpiText = "原始照片DPI：${dpi?.value}"
             }
 
             if ((dirtyFlags and 0xc4L) != 0L) {
-                // read ToolViewModel.oImgSize
-                val oImgSize = viewModel?.oImgSize
+                // read ToolViewModel.fileSize
+                val fileSize = viewModel?.fileSize
 
-                updateLiveDataRegistration(2, oImgSize)
+                updateLiveDataRegistration(2, fileSize)
 
-                sizeText = androidx.constraintlayout.core.motion.key.a_2.d("原始文件大小：", oImgSize?.value)
+                sizeText = "原始文件大小：${fileSize?.value}"
             }
 
             if ((dirtyFlags and 0xc8L) != 0L) {
-                // read ToolViewModel.oImgType
-                val oImgType = viewModel?.oImgType
+                // read ToolViewModel.mimeType
+                val mimeType = viewModel?.mimeType
 
-                updateLiveDataRegistration(3, oImgType)
+                updateLiveDataRegistration(3, mimeType)
 
-                formatText = androidx.constraintlayout.core.motion.key.a_2.d("原始照片格式：", oImgType?.value)
+                formatText = "原始照片格式：${mimeType?.value}"
             }
 
             if ((dirtyFlags and 0xd0L) != 0L) {
-                // read ToolViewModel.oImgIsPng
-                val oImgIsPng = viewModel?.oImgIsPng
+                // read ToolViewModel.pngSelected
+                val pngSelected = viewModel?.pngSelected
 
-                updateLiveDataRegistration(4, oImgIsPng)
+                updateLiveDataRegistration(4, pngSelected)
 
                 // A null or unset value unboxes to false, so a missing flag is treated as not PNG.
-                val isPng = ViewDataBinding.safeUnbox(oImgIsPng?.value)
+                val isPng = ViewDataBinding.safeUnbox(pngSelected?.value)
                 if ((dirtyFlags and 0xd0L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isPng) 0x200L else 0x100L
                 }
@@ -471,13 +471,13 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
                 if (fragment != null) {
                     // Source 3 (view 9) clears the PNG flag and source 4 (view 10) sets it. The
                     // observed LiveData then triggers the background swap through the 0x10 bit.
-                    fragment.viewModel.oImgIsPng.value = false
+                    fragment.viewModel.pngSelected.value = false
                 }
             }
             4 -> {
                 val fragment = this.mPage
                 if (fragment != null) {
-                    fragment.viewModel.oImgIsPng.value = true
+                    fragment.viewModel.pngSelected.value = true
                 }
             }
             5 -> {

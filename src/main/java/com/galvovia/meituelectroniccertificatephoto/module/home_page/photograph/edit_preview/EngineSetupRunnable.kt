@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import com.galvovia.meituelectroniccertificatephoto.util.BeautyFrameProcessor
 import com.galvovia.meituelectroniccertificatephoto.util.BeautyProcessor
 import android.os.Handler
-import android.os.Looper
 
 internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, private val bitmap: Bitmap) : Runnable {
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentLoadBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
 import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
-import android.os.Handler
 import android.os.Looper
 import helper.ActivityHelper
 import toast.ToastHelper

@@ -3,7 +3,7 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_histo
 import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 
 /**
- * Throws if resultBitmap or the loading value is null, or if the fragment is detached.
+ * Throws if resultBitmap or the pngSelected value is null, or if the fragment is detached.
  */
 class SaveBitmapToFileTask(
     private val fragment: ToolFragment,
@@ -14,6 +14,6 @@ class SaveBitmapToFileTask(
             fragment.resultBitmap!!,
             fragment.requireContext(),
             filename,
-            fragment.viewModel.loading.value!!
+            fragment.viewModel.pngSelected.value!!
         )
 }

@@ -22,7 +22,7 @@ class SaveToolRecordAltTask(
                 fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
-                fragment.viewModel.colorValue.value!!
+                fragment.viewModel.backgroundColor.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

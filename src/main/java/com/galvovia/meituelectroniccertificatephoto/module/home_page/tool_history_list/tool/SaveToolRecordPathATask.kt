@@ -23,7 +23,7 @@ class SaveToolRecordPathATask(
                 fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/A"+filename+".png",
-                fragment.viewModel.colorValue.value!!
+                fragment.viewModel.backgroundColor.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

@@ -22,14 +22,14 @@ class SaveToolRecordTask(
         val securitySize = File(
             fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png"
         ).length()
-        // Skipped when database is null, and throws if colorValue holds null.
+        // Skipped when database is null, and throws if backgroundColor holds null.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
                 timeGetTime,
                 fragment.viewModel.typeId,
                 securitySize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
-                fragment.viewModel.colorValue.value!!
+                fragment.viewModel.backgroundColor.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

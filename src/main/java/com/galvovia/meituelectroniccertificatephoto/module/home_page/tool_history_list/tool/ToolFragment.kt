@@ -169,8 +169,8 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                         viewModel.loadBitmap(viewModel.imgData as Intent)
                     }.onSuccess { bitmap ->
                         val width = bitmap!!.width
-                        // The label is height times width. A 100 by 200 bitmap gives "20000DPI".
-                        viewModel.dpi.value = "${bitmap.height * width}DPI"
+                        // The label is the bitmap's density, e.g. "160DPI".
+                        viewModel.dpi.value = "${bitmap.density}DPI"
                         mViewBinding.imgHead.setImageBitmap(bitmap)
                     }
                 }

@@ -13,7 +13,7 @@ class ToolRecordSaver(
         // File.length() gives 0 when nothing exists at this path, so that size is stored.
         val path = "${fragment.context?.filesDir}/Pictures/$filename.png"
         val length = File(path).length()
-        // No record is inserted when database is null; colorValue must be non-null here or this
+        // No record is inserted when database is null; backgroundColor must be non-null here or this
         // throws.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
@@ -21,7 +21,7 @@ class ToolRecordSaver(
                 fragment.viewModel.typeId,
                 length,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
-                fragment.viewModel.colorValue.value!!
+                fragment.viewModel.backgroundColor.value!!
             )
         )
         ToastHelper.showToast(fragment, "已保存至相册！请前往相册查看")

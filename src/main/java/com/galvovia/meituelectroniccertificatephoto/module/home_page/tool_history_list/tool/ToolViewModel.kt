@@ -21,26 +21,26 @@ class ToolViewModel(
     val mainApi: MainApi,
     bundle: Bundle
 ) : MYBaseViewModel(app) {
-    val backgroundLabel: MutableLiveData<String> = MutableLiveData<String>("换底色")
-    val imageData: Any? = bundle.get("img_data")
+    val title: MutableLiveData<String> = MutableLiveData<String>("换底色")
+    val imgData: Any? = bundle.get("img_data")
     val typeId: Int = bundle.getInt("type_id")
     /**
      * -1 is Color.WHITE as an ARGB int, the same value the white tab stores.
      */
-    val colorValue = MutableLiveData(-1)
+    val backgroundColor = MutableLiveData(-1)
     val cutting = bundle.getBoolean("cutting")
     val timestamp = bundle.getLong("timestamp")
     var database: ToolDatabase? = null
-    val hintText = MutableLiveData("")
-    val folderName = MutableLiveData("")
+    val dpi = MutableLiveData("")
+    val fileSize = MutableLiveData("")
 
-    val loading = MutableLiveData(false)
-    val subtitle = MutableLiveData("")
+    val pngSelected = MutableLiveData(false)
+    val mimeType = MutableLiveData("")
     /**
      * A "bitmap" extra wins over a data URI. Only FileNotFoundException is caught, which yields
      * null.
      */
-    fun getBitmapFromIntent(intent: Intent): Bitmap? =
+    fun loadBitmap(intent: Intent): Bitmap? =
         when {
             intent.hasExtra("bitmap") -> intent.getParcelableExtra("bitmap")
             intent.data != null -> {
