@@ -288,7 +288,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
             // so a new view model's LiveData replaces the old one in slot 0.
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.specificationName
-                viewModelSpecificationName = viewModel?.specificationName
+                viewModelSpecificationName = viewModel?.searchKeyword
                 updateLiveDataRegistration(0, viewModelSpecificationName)
                 viewModelSpecificationName?.value
             }
@@ -445,35 +445,35 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                 if (Page != null) {
                     // Tabs 3 to 7 map to selectType(0) to selectType(4), the same values the type
                     // checks above compare against.
-                    Page.selectType(0)
+                    Page.executeClick(0)
                 }
             }
             4 -> {
                 val Page =
                     mPage
                 if (Page != null) {
-                    Page.selectType(1)
+                    Page.executeClick(1)
                 }
             }
             5 -> {
                 val Page =
                     mPage
                 if (Page != null) {
-                    Page.selectType(2)
+                    Page.executeClick(2)
                 }
             }
             6 -> {
                 val Page =
                     mPage
                 if (Page != null) {
-                    Page.selectType(3)
+                    Page.executeClick(3)
                 }
             }
             7 -> {
                 val Page =
                     mPage
                 if (Page != null) {
-                    Page.selectType(4)
+                    Page.executeClick(4)
                 }
             }
         }

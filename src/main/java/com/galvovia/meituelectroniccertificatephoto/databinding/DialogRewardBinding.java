@@ -32,13 +32,13 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   public final TextView vipBtn;
 
   @Bindable
-  protected OnClickListener mOnClickAd;
+  protected View.OnClickListener mOnClickAd;
 
   @Bindable
-  protected OnClickListener mOnClickClose;
+  protected View.OnClickListener mOnClickClose;
 
   @Bindable
-  protected OnClickListener mOnClickVip;
+  protected View.OnClickListener mOnClickVip;
 
   protected DialogRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeBtn, ATNativeAdView nativeAdView, TextView rewardBtn, TextView vipBtn) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,24 +48,24 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
     this.vipBtn = vipBtn;
   }
 
-  public abstract void setOnClickAd(@Nullable OnClickListener onClickAd);
+  public abstract void setOnClickAd(@Nullable View.OnClickListener onClickAd);
 
   @Nullable
-  public OnClickListener getOnClickAd() {
+  public View.OnClickListener getOnClickAd() {
     return mOnClickAd;
   }
 
-  public abstract void setOnClickClose(@Nullable OnClickListener onClickClose);
+  public abstract void setOnClickClose(@Nullable View.OnClickListener onClickClose);
 
   @Nullable
-  public OnClickListener getOnClickClose() {
+  public View.OnClickListener getOnClickClose() {
     return mOnClickClose;
   }
 
-  public abstract void setOnClickVip(@Nullable OnClickListener onClickVip);
+  public abstract void setOnClickVip(@Nullable View.OnClickListener onClickVip);
 
   @Nullable
-  public OnClickListener getOnClickVip() {
+  public View.OnClickListener getOnClickVip() {
     return mOnClickVip;
   }
 

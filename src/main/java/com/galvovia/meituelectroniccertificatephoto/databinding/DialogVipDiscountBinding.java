@@ -49,16 +49,16 @@ public abstract class DialogVipDiscountBinding extends ViewDataBinding {
   protected LiveData<java.lang.Long> mCountDown;
 
   @Bindable
-  protected OnClickListener mOnClickClose;
+  protected View.OnClickListener mOnClickClose;
 
   @Bindable
-  protected OnClickListener mOnClickPay;
+  protected View.OnClickListener mOnClickPay;
 
   @Bindable
-  protected OnClickListener mOnClickQq;
+  protected View.OnClickListener mOnClickQq;
 
   @Bindable
-  protected OnClickListener mOnClickWechat;
+  protected View.OnClickListener mOnClickWechat;
 
   @Bindable
   protected GoodInfo mViewModel;
@@ -82,31 +82,31 @@ public abstract class DialogVipDiscountBinding extends ViewDataBinding {
     return mCountDown;
   }
 
-  public abstract void setOnClickClose(@Nullable OnClickListener onClickClose);
+  public abstract void setOnClickClose(@Nullable View.OnClickListener onClickClose);
 
   @Nullable
-  public OnClickListener getOnClickClose() {
+  public View.OnClickListener getOnClickClose() {
     return mOnClickClose;
   }
 
-  public abstract void setOnClickPay(@Nullable OnClickListener onClickPay);
+  public abstract void setOnClickPay(@Nullable View.OnClickListener onClickPay);
 
   @Nullable
-  public OnClickListener getOnClickPay() {
+  public View.OnClickListener getOnClickPay() {
     return mOnClickPay;
   }
 
-  public abstract void setOnClickQq(@Nullable OnClickListener onClickQq);
+  public abstract void setOnClickQq(@Nullable View.OnClickListener onClickQq);
 
   @Nullable
-  public OnClickListener getOnClickQq() {
+  public View.OnClickListener getOnClickQq() {
     return mOnClickQq;
   }
 
-  public abstract void setOnClickWechat(@Nullable OnClickListener onClickWechat);
+  public abstract void setOnClickWechat(@Nullable View.OnClickListener onClickWechat);
 
   @Nullable
-  public OnClickListener getOnClickWechat() {
+  public View.OnClickListener getOnClickWechat() {
     return mOnClickWechat;
   }
 

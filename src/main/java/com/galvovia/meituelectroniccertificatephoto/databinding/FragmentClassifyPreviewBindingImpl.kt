@@ -13,16 +13,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
-import com.welsalia.permission.FragmentDescriptionDialog
-import com.welsalia.permission.FragmentPermissionCallback
-import com.welsalia.permission.currentDialog
 import com.welsalia.permission.requestPermissions
 import com.anythink.nativead.api.ATNativeAdView
 import com.galvovia.meituelectroniccertificatephoto.R
-import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.CameraDeniedAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewViewModel
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PermissionDeniedToastAction
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ShowPermissionDeniedToast
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PickImageAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.TakePhotoAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
@@ -219,11 +216,11 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
                 if (ViewModel != null) {
                     specificationNameText = ViewModel.specificationName
                 }
-                specificationNameText = androidx.concurrent.futures.a_2.d(specificationNameText, "照片")
+                specificationNameText = "${specificationNameText}照片"
             }
             if ((dirtyFlags and 0x19L) != 0L) {
                 if (ViewModel != null) {
-                    pixelTextLiveData = ViewModel.pixelText
+                    pixelTextLiveData = ViewModel.pixelSize
                 }
                 // The registration is refreshed whenever the view model changes, so the observed
                 // LiveData follows the current view model. Slot 0 here must match localFieldId 0
@@ -235,7 +232,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 if (ViewModel != null) {
-                    processingTextLiveData = ViewModel.processingText
+                    processingTextLiveData = ViewModel.processingSize
                 }
                 // Slot 1 must match localFieldId 1 in onFieldChange. The constructor reserves
                 // exactly two observed fields.
@@ -314,24 +311,11 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
                 val deniedAction = ShowPermissionDeniedToast(page)
                 val successAction = TakePhotoAction(page)
                 val permissions = listOf("android.permission.CAMERA")
-                // show the permission description dialog before asking for the camera
-                if (!XXPermissions.isGranted(page.requireContext(), permissions)) {
-                    val dialog = commonDialog(FragmentDescriptionDialog(page,
-                            "\u7533\u8bf7\u8bbf\u95ee\u8be5\u8bbe\u5907\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u7528\u4e8e\u62cd\u6444\u56fe\u7247\u6216\u5f55\u5236\u89c6\u9891"))
-                    // The dialog is stored as the current one, replacing any dialog stored there
-                    // earlier.
-                    currentDialog = dialog
-                    dialog.show(page)
-                }
-                val activity = page.activity
-                val request = XXPermissions.with(activity)
-                val requestedPermissions = request.mPermissions
-                // CAMERA is added only if it is absent, so it never appears twice in the request
-                // list.
-                if (!requestedPermissions.contains("android.permission.CAMERA")) {
-                    requestedPermissions.add("android.permission.CAMERA")
-                }
-                request.request(FragmentPermissionCallback(page, deniedAction, successAction))
+                // The helper shows the permission description on top while the camera is not
+                // granted, then asks for it.
+                page.requestPermissions(permissions,
+                        "\u7533\u8bf7\u8bbf\u95ee\u8be5\u8bbe\u5907\u76f8\u673a\u6743\u9650\u8bf4\u660e\uff1a\n\u7528\u4e8e\u62cd\u6444\u56fe\u7247\u6216\u5f55\u5236\u89c6\u9891",
+                        deniedAction, successAction)
             }
         }
     }

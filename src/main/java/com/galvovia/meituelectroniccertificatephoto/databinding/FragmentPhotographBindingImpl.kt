@@ -38,7 +38,7 @@ import com.galvovia.meituelectroniccertificatephoto.data.bean.Specification
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PermissionDeniedAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographViewModel
-import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.SpecificationItemClickListener
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.SpecificationClickListener
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.TakePictureAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
@@ -544,7 +544,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             recyclerView.adapter = adapter
             // The listener gets the same list the adapter shows, so positions line up, and it gets
             // the dialog so it can dismiss it.
-            adapter.setOnItemClickListener(SpecificationItemClickListener(page, list, dialog))
+            adapter.setOnItemClickListener(SpecificationClickListener(page, list, dialog))
             window.setContentView(contentView)
             window.setGravity(8388661)
             window.setLayout(-2, -2)

@@ -326,13 +326,13 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
 
             if ((dirtyFlags and 0xc1L) != 0L) {
                 // read ToolViewModel.title
-                val title = viewModel?.title
+                val titleLiveData = viewModel?.title
 
                 // The local field id passed here must match the case in onFieldChange, or LiveData
                 // updates will mark the wrong bit.
-                updateLiveDataRegistration(0, title)
+                updateLiveDataRegistration(0, titleLiveData)
 
-                title = title?.value
+                title = titleLiveData?.value
             }
 
             if ((dirtyFlags and 0xc0L) != 0L) {

@@ -22,7 +22,7 @@ public abstract class ItemGroundingBinding extends ViewDataBinding {
   public final ImageView ivImage;
 
   @Bindable
-  protected OnClickListener mOnItemClickListener;
+  protected View.OnClickListener mOnItemClickListener;
 
   @Bindable
   protected ToolRecord mViewModel;
@@ -32,10 +32,10 @@ public abstract class ItemGroundingBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
-  public abstract void setOnItemClickListener(@Nullable OnClickListener onItemClickListener);
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 
   @Nullable
-  public OnClickListener getOnItemClickListener() {
+  public View.OnClickListener getOnItemClickListener() {
     return mOnItemClickListener;
   }
 

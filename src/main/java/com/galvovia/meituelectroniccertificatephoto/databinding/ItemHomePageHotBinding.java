@@ -29,7 +29,7 @@ public abstract class ItemHomePageHotBinding extends ViewDataBinding {
   public final TextView tvNumber;
 
   @Bindable
-  protected OnClickListener mOnItemClickListener;
+  protected View.OnClickListener mOnItemClickListener;
 
   @Bindable
   protected HotBean mViewModel;
@@ -41,10 +41,10 @@ public abstract class ItemHomePageHotBinding extends ViewDataBinding {
     this.tvNumber = tvNumber;
   }
 
-  public abstract void setOnItemClickListener(@Nullable OnClickListener onItemClickListener);
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 
   @Nullable
-  public OnClickListener getOnItemClickListener() {
+  public View.OnClickListener getOnItemClickListener() {
     return mOnItemClickListener;
   }
 

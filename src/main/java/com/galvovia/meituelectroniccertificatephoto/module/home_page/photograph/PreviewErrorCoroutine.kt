@@ -3,13 +3,12 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 import android.graphics.Bitmap
 import android.view.View
 
-import com.bumptech.glide.j_2
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotographBinding
 
-import e1.i_2
 
-import x0.l_2
 
 // 拍完照片
 
@@ -21,9 +20,9 @@ class PreviewErrorCoroutine(
     fun invoke(throwable: Throwable?) {
         // 原图
         val context = fragment.requireContext()
-        (com.bumptech.glide.b.c(context).f(context).i().z(sourceBitmap)
-            .u(n1.e().e(l_2.a))
-            .p(DownsampleStrategy.c_3, i_2()) as j_2<*>).x((fragment.mViewBinding as FragmentPhotographBinding).picPreview)
+        Glide.with(context).asBitmap().load(sourceBitmap)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+            .fitCenter().into((fragment.mViewBinding as FragmentPhotographBinding).picPreview)
         (fragment.mViewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
     }
 }
