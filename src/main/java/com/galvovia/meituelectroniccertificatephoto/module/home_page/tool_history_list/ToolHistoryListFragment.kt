@@ -42,7 +42,7 @@ class ToolHistoryListFragment :
         viewModel<ToolHistoryListViewModel> { parametersOf(arguments) }
 
     override val pageAdapter =
-        createPageAdapter<ToolRecord>(R.layout.tool_history_fragment_item, 28, 24)
+        createPageAdapter<ToolRecord>(R.layout.item_grounding, 28, 24)
 
     override fun onItemClick(itemView: View, viewId: View, data: ToolRecord) {
         // The placeholder entry (color 0) opens the image picker
@@ -51,7 +51,7 @@ class ToolHistoryListFragment :
         } else {
             // A saved record reopens from its local image file, and its timestamp is passed along
             // with the tool type.
-            ToolFragment.start(
+            ToolFragment.Launcher.start(
                 this,
                 Intent().apply { setData(Uri.fromFile(File(data.imageUrl))) },
                 viewModel.typeId,
@@ -158,7 +158,7 @@ class ToolHistoryListFragment :
             if (resultCode == Activity.RESULT_OK) {
                 // A cancelled pick or a result without data is ignored.
                 if (data != null) {
-                    ToolFragment.start(
+                    ToolFragment.Launcher.start(
                         this,
                         Intent().apply {
                             setDataAndType(data.data, data.type)
@@ -186,7 +186,7 @@ class ToolHistoryListFragment :
 
     override fun createListConfig(): ListConfig {
         return super.createListConfig().apply {
-            emptyLayoutId = R.layout.empty_view_tool_history
+            emptyLayoutId = R.layout.grounding_empty_layout
         }
     }
 

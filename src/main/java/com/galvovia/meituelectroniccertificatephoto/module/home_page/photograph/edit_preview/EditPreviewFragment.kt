@@ -17,12 +17,13 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDataba
 import android.os.Handler
 import android.os.Looper
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import java.io.FileNotFoundException
 import java.util.concurrent.Executors
 
 class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPreviewViewModel>(){
     override val viewModel: EditPreviewViewModel by viewModel(parameters = {
-        qb.b.a(
+        parametersOf(
             arguments
         )
     })
@@ -105,7 +106,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                 intent.getParcelableExtra("bitmap")
             } else if (intent.data != null) {
                 try {
-                    viewModel.getBitmapFromUri(intent.data!!)
+                    viewModel.decodeRotatedBitmap(intent.data!!)
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                     null

@@ -9,7 +9,7 @@ import android.os.CountDownTimer
 import android.text.format.Formatter
 import android.view.animation.AnimationSet
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
 import com.galvovia.meituelectroniccertificatephoto.databinding.DialogProgressLayoutBinding
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBinding
@@ -255,12 +255,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
          * These four argument keys carry what the screen is opened with.
          */
         fun start(any: Any, imgData: Intent, typeId: Int, cutting: Boolean, timestamp: Long) {
-            val starter = com.welsalia.base.util.e(any)
-            starter.b("img_data", imgData)
-            starter.b("type_id", typeId)
-            starter.b("cutting", cutting)
-            starter.b("timestamp", timestamp)
-            com.welsalia.base.util.e.a(starter, ToolFragment::class.java)
+            val starter = IntentBuilder(any)
+            starter.putExtra("img_data", imgData)
+            starter.putExtra("type_id", typeId)
+            starter.putExtra("cutting", cutting)
+            starter.putExtra("timestamp", timestamp)
+            starter.startFragment(ToolFragment::class.java)
         }
     }
 
