@@ -14,9 +14,8 @@ internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, pr
         // processed result replaces resultBitmap.
         fragment.originalBitmap = bitmap
         fragment.resultBitmap = bitmap
-        // Looper.prepare throws if this thread already has a Looper, so this runnable must run on
-        // a thread that has none.
-        Looper.prepare()
+        // The executor's thread keeps its Looper from the first run, so later runs reuse it.
+        if (Looper.myLooper() == null) Looper.prepare()
 
         val activity = fragment.requireActivity()
         val bmpW = bitmap.width
@@ -27,7 +26,8 @@ internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, pr
             // The engine's view size matches the bitmap's pixel size.
             viewWidth = bmpW
             viewHeight = bmpH
-            beautyImageCallback = { image -> Handler(Looper.getMainLooper()).post({ fragment.drawPreview(image) }) }
+            mBeautyImageCallback = { image -> Handler(Looper.getMainLooper()).post({ fragment.drawPreview(image) }) }
+            sourceBitmap = bitmap
             beautyEngine.initEngine(initCallback)
             glView = BeautyProcessor.BeautyGLSurfaceView(activity, BeautyFrameProcessor(this))
 
