@@ -14,8 +14,8 @@ class VipDialogBindAction(
     private val fragment: VipFragment,
     private val goodInfo: GoodInfo,
     private val cancelRun: Runnable,
-) : Function2<DialogVipDiscountBinding, Dialog, Unit> {
-    override fun invoke(binding: DialogVipDiscountBinding, dialog: Dialog) {
+) : Function2<DialogVipDiscountBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogVipDiscountBinding, dialog: Dialog?) {
 
         // The lifecycle owner must be set so the countdown binding keeps updating while the
         // fragment is active.
