@@ -38,21 +38,8 @@ public class DataBindingUtil {
         return bind(view, layoutId, component);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) return binding;
-        int layoutId = sMapper.getLayoutId((String) root.getTag());
-        if (layoutId == 0) throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
-        return bind(root, layoutId, getDefaultComponent());
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent component) {
         return (T) sMapper.getDataBinder(component, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 }

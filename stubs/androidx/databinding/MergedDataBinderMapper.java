@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.databinding's runtime MergedDataBinderMapper (databinding-runtime is not
- * served): asks each added mapper, and the mappers each one depends on, in turn.
+ * served): asks each added mapper, and the mappers each one depends on, in turn, for a layout's
+ * binding.
  */
 package androidx.databinding;
 
@@ -25,33 +26,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) return binding;
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
-            if (binding != null) return binding;
-        }
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int layoutId = mapper.getLayoutId(tag);
-            if (layoutId != 0) return layoutId;
-        }
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) return name;
         }
         return null;
     }

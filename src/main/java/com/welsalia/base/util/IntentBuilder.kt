@@ -51,7 +51,6 @@ class IntentBuilder(private val source: Any) {
     private fun context(): Context = when (source) {
         is Fragment -> source.requireContext()
         is Context -> source
-        is android.app.Dialog -> source.context
         else -> throw IllegalArgumentException("No context in $source")
     }
 }

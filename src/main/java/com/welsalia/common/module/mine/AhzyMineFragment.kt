@@ -1,7 +1,5 @@
 package com.welsalia.common.module.mine
 
-import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -11,16 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The mine page base: shows the app version and refreshes the user whenever the page shows.
+ * The mine page base: refreshes the user whenever the page shows.
  */
 abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : BaseVMFragment<VB, VM>() {
+    /** The page's version label; the page's binding fills it from the model's versionName. */
     abstract fun getVersionTextView(): TextView
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val context = requireContext()
-        getVersionTextView().text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-    }
 
     override fun onResume() {
         super.onResume()
