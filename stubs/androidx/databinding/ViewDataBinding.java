@@ -285,6 +285,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? 0 : boxed;
     }
 
+    public static long safeUnbox(Long boxed) {
+        return boxed == null ? 0L : boxed;
+    }
+
     public static double safeUnbox(Double boxed) {
         return boxed == null ? 0.0 : boxed;
     }

@@ -12,6 +12,7 @@ import app.di.viewmodel.MainViewModelDef
 import app.di.viewmodel.MineViewModelDef
 import app.di.viewmodel.OrderInformationListViewModelDef
 import app.di.viewmodel.PhotographViewModelDef
+import app.di.viewmodel.SavePhotoViewModelDef
 import app.di.viewmodel.ToolHistoryListViewModelDef
 import app.di.viewmodel.ToolViewModelDef
 import app.di.viewmodel.VipViewModelDef
@@ -37,6 +38,7 @@ val appModule = module {
     viewModel(definition = MineViewModelDef.instance)
     viewModel(definition = OrderInformationListViewModelDef.instance)
     viewModel(definition = PhotographViewModelDef.instance)
+    viewModel(definition = SavePhotoViewModelDef.instance)
     viewModel(definition = ToolHistoryListViewModelDef.instance)
     viewModel(definition = ToolViewModelDef.instance)
     viewModel(definition = VipViewModelDef.instance)

@@ -5,6 +5,8 @@
  */
 package com.welsalia.common.server
 
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
 
@@ -25,4 +27,9 @@ object MakerServer {
         "SINGLE_USE" -> listOf(GoodInfo("单次保存", 2.99, null, 6.0))
         else -> emptyList()
     }
+
+    /** The order a payment makes: none, since billing is not rebuilt; only a test sets one. */
+    var paidOrder: OrderStatusWithOutTokenResp? = null
+
+    suspend fun pay(channel: PayChannel, price: Double?): OrderStatusWithOutTokenResp? = paidOrder
 }

@@ -2,6 +2,8 @@ package com.galvovia.meituelectroniccertificatephoto
 
 import android.app.Application
 import app.di.appModule
+import com.welsalia.retry.RetryManager
+import com.welsalia.retry.db.RetryDatabase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -15,5 +17,6 @@ class App : Application() {
             androidContext(this@App)
             modules(appModule)
         }
+        RetryManager.mRetryDao = RetryDatabase.getInstance(this).retryDao()
     }
 }

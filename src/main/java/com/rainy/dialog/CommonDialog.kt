@@ -15,16 +15,16 @@ open class CommonDialog : BaseDialog() {
     var contentView: View? = null
     var onBack: ((CommonDialog) -> Unit)? = null
     private var layoutId = 0
-    private var binder: ((View, Dialog?) -> Unit)? = null
+    private var binder: ((View, Dialog) -> Unit)? = null
 
-    fun bindLayout(layoutId: Int, binder: (View, Dialog?) -> Unit) {
+    fun bindLayout(layoutId: Int, binder: (View, Dialog) -> Unit) {
         this.layoutId = layoutId
         this.binder = binder
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = contentView ?: inflater.inflate(layoutId, container, false)
-        binder?.invoke(view, dialog)
+        binder?.invoke(view, requireDialog())
         dialog?.setOnKeyListener { _, keyCode, event ->
             val back = onBack
             if (keyCode != KeyEvent.KEYCODE_BACK || back == null) return@setOnKeyListener false

@@ -2,6 +2,8 @@ package com.welsalia.common
 
 import android.content.Context
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.server.MakerServer
 import org.json.JSONObject
@@ -53,6 +55,9 @@ object UserManager {
     suspend fun fetchConfig(groupId: String?, type: String): List<GoodInfo> = MakerServer.goods(groupId, type)
 
     suspend fun getGoodInfoList(goodGroupId: String?, type: String): List<GoodInfo>? = MakerServer.goods(goodGroupId, type)
+
+    /** Pays price through channel: the paid order, or null when nothing was paid. */
+    suspend fun pay(channel: PayChannel, price: Double?): OrderStatusWithOutTokenResp? = MakerServer.pay(channel, price)
 
     private fun prefs(context: Context) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 }

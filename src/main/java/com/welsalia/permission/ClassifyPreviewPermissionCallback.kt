@@ -1,6 +1,5 @@
 package com.welsalia.permission
 
-import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewCallback
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PayOrAdDialogAction
 import toast.ToastHelper
@@ -13,7 +12,7 @@ import com.hjq.permissions.OnPermissionCallback
  */
 class ClassifyPreviewPermissionCallback(
     private val fragment: ClassifyPreviewFragment,
-    private val classifyPreviewViewModel: ClassifyPreviewCallback,
+    private val classifyPreviewViewModel: () -> Unit,
     private val payOrAdDialogAction: PayOrAdDialogAction
 ) : OnPermissionCallback {
     /**

@@ -44,12 +44,12 @@ object RetryManager {
                 // expirationTime T+60000.
                 mRetryDao.insert(
                     RetryEntity(
-                        data = data,
-                        tag = tag,
-                        retryCount = 0,
-                        retryMaxCount = retryMaxCount,
-                        createTime = currentTimeMillis,
-                        expirationTime = if (liveTime == Long.MAX_VALUE) Long.MAX_VALUE else (currentTimeMillis + liveTime)
+                        data,
+                        tag,
+                        0,
+                        retryMaxCount,
+                        currentTimeMillis,
+                        if (liveTime == Long.MAX_VALUE) Long.MAX_VALUE else (currentTimeMillis + liveTime)
                     )
                 )
             }.onSuccess {

@@ -20,12 +20,13 @@ import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindTextPaintFlags
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.rotationHg
-import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoDialogFactory
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.CommonDialogInitializer
+import com.rainy.dialog.commonDialog
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoViewModel
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.PayDialogConfigurator
 import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
-import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
+import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 import com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter
 import com.rainy.dialog.bindDialog
 import com.zyp.cardview.YcCardView
@@ -238,12 +239,10 @@ class FragmentDerivePhotoBindingImpl private constructor(
                 // sent to the VIP guide, and a user with mStatus true gets no action from this
                 // click.
                 if (page.viewModel.user.value == null) {
-                    val defaultValue = WeChatLoginActivity.DEFAULT_VALUE
-                    WeChatLoginActivity.WeChatLoginLauncher.launch(page)
+                    WeChatLoginActivity.start(page)
                 } else {
                     val user: User = page.viewModel.user.value!!
                     if (!user.mStatus) {
-                        val vipDefaultValue = VipFragment.DEFAULT_VALUE
                         VipFragment.GuideLauncher.launch(page)
                     }
                 }
@@ -412,8 +411,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         // on explicit full rebinds. 0x10 is the value of Paint.STRIKE_THRU_TEXT_FLAG, applied to
         // two of the four price labels.
         if ((localDirty and 0x800L) != 0L) {
-            bindTextPaintFlags(mboundView14, 0x10)
-            bindTextPaintFlags(mboundView15, 0x10)
+            mboundView14.bindTextPaintFlags(0x10)
+            mboundView15.bindTextPaintFlags(0x10)
             // Callback ids 1 and 2 are dispatched in _internalCallbackOnClick. Id 2 (row 18) is
             // the login/VIP gate, and id 1 (row 4) toggles the details.
             ViewBindingAdapter.setOnClick(mboundView18, mCallback18, null)
@@ -523,7 +522,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
         var page: DerivePhotoFragment? = null
         override fun onClick(view: View) {
             val fragment = page!!
-            bindDialog(DerivePhotoDialogFactory.INSTANCE).show(fragment)
+            commonDialog(CommonDialogInitializer).show(fragment)
         }
     }
 
@@ -550,11 +549,11 @@ class FragmentDerivePhotoBindingImpl private constructor(
             val bitmap = BitmapFactory.decodeFile(fragment.pictorialRecord!!.imageUrl)!!
             // The names are a one-letter prefix (G, P or D) plus the current epoch milliseconds,
             // so repeated exports do not reuse a name.
-            if (BitmapSaver.save(fragment.requireContext(), bitmap, "G" + Date().time)) {
-                val scaledBitmap: Bitmap? = fragment.viewModel.scaleBitmap(bitmap, fragment.pictorialRecord!!.pixel1, fragment.pictorialRecord!!.pixel2)
-                if (BitmapSaver.save(fragment.requireContext(), scaledBitmap, "P" + Date().time)) {
-                    val applyBackground: Bitmap? = fragment.viewModel.applyBackground(fragment.viewModel.cropBitmap(scaledBitmap!!, fragment.specification!!.across, fragment.specification!!.vertical, fragment.specification!!.angle, fragment.specification!!.margin)!!)
-                    if (BitmapSaver.save(fragment.requireContext(), applyBackground, "D" + Date().time)) {
+            if (ImageSaver.saveToAlbum(fragment.requireContext(), bitmap, "G" + Date().time)) {
+                val scaledBitmap: Bitmap? = fragment.viewModel.cropToSize(bitmap, fragment.pictorialRecord!!.pixel1, fragment.pictorialRecord!!.pixel2)
+                if (ImageSaver.saveToAlbum(fragment.requireContext(), scaledBitmap, "P" + Date().time)) {
+                    val applyBackground: Bitmap? = fragment.viewModel.applyBackground(fragment.viewModel.layoutPhoto(scaledBitmap!!, fragment.specification!!.across, fragment.specification!!.vertical, fragment.specification!!.angle, fragment.specification!!.margin)!!)
+                    if (ImageSaver.saveToAlbum(fragment.requireContext(), applyBackground, "D" + Date().time)) {
                         ToastHelper.showToast(fragment, "导出成功,请在相册查看")
                         return
                     }

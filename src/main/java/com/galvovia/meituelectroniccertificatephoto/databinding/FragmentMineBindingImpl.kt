@@ -22,7 +22,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.CheckUpdateTask
-import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -460,7 +460,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(v: View?) {
             this.page?.let { page ->
-                VipFragment.start(page)
+                VipFragment.GuideLauncher.launch(page)
             }
 
         }

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter
 object FileImageBindingAdapter {
     @BindingAdapter("android:setFileImageView")
     @JvmStatic
-    fun bindFileImage(image: ImageView, imgPath: String) {
+    fun bindFileImage(image: ImageView, imgPath: String?) {
         // decodeFile returns null for a missing or undecodable path, which leaves the view empty.
         val bitmap = BitmapFactory.decodeFile(imgPath)
         image.setImageBitmap(bitmap)

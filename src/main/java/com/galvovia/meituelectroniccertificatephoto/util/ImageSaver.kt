@@ -204,4 +204,16 @@ object ImageSaver {
         // after an IOException from Android 10 on.
         return null
     }
+
+    /** Saves bitmap to the album as a PNG; true once it is written. */
+    @JvmStatic
+    fun saveToAlbum(context: Context, bitmap: Bitmap?, fileName: String): Boolean =
+        saveBitmap(bitmap!!, context, fileName, true) != null
+
+    /** Writes bitmap as a PNG to filesDir/Pictures/fileName, the path the records keep. */
+    @JvmStatic
+    fun saveAsFile(context: Context, bitmap: Bitmap?, fileName: String): Boolean {
+        val dir = File(context.filesDir, "Pictures").apply { mkdirs() }
+        return FileOutputStream(File(dir, fileName)).use { bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 }

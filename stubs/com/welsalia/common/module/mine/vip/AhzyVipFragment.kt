@@ -16,6 +16,12 @@ import com.welsalia.base.arch.BaseVMFragment
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
     open fun getVipPageId(): Int = 0
 
+    open val pageType: Int get() = 0
+
+    open fun getLayoutId(): Int = 0
+
+    open fun getPriceRecyclerView(): RecyclerView? = null
+
     open fun getProtocolView(): TextView? = null
 
     open fun getSecondProtocolView(): TextView? = null

@@ -38,3 +38,9 @@ fun showSearchIcon(view: TextView, name: LiveData<String>?) {
 fun TextView.bindTextPaintFlags(flags: Int) {
     paintFlags = paintFlags or flags
 }
+
+/** Turns the view by rotation degrees. */
+@BindingAdapter("rotationHg")
+fun rotationHg(view: View, rotation: Float) {
+    view.rotation = rotation
+}

@@ -37,7 +37,7 @@ class VipDialogBindAction(
         binding.onClickQq = AlipayChannelClickListener(binding, fragment)
 
         // Any other channel, null included, shows Alipay as selected.
-        if (fragment.viewModel.payChannel.value == PayChannel.WEPAY) {
+        if (fragment.viewModel.oPayChannel.value == PayChannel.WEPAY) {
             binding.ivWechat.setImageResource(R.drawable.vip_ic_select)
             binding.ivQq.setImageResource(R.drawable.vip_ic_selectun)
         } else {

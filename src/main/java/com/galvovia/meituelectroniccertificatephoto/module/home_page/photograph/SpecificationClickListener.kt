@@ -8,7 +8,7 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotogra
 
 class SpecificationClickListener(
     private val fragment: PhotographFragment,
-    private val classifyList: ArrayList<Classify>,
+    private val classifyList: List<Classify>,
     private val dialog: Dialog
 ) : ProvinceAdapter.OnItemClickListener {
     /**

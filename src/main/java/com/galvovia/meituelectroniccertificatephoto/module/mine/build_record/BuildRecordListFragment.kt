@@ -39,7 +39,7 @@ class BuildRecordListFragment :
         viewModel.startLoad()
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
-        topBar?.apply { m("") }
+        topBar?.apply { setTitle("") }
         // The database must be set before showBanner runs below, and before any loadData call,
         // because both dereference it with !!.
         viewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(viewModel.getApplication())
@@ -92,7 +92,7 @@ class BuildRecordListFragment :
         indicator.indicatorGap = 0
         indicator.indicatorScale = 2.0f
         mViewBinding.banner.setAutoPlay(false)
-        mViewBinding.banner.getViewPager2().setPageTransformer(ScaleInTransformer(0f))
+        mViewBinding.banner.viewPager2.setPageTransformer(ScaleInTransformer(0f))
         mViewBinding.banner.setIndicator(indicator)
         mViewBinding.banner.setAdapter(adapter2)
         mViewBinding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {

@@ -13,7 +13,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.
  */
 class ConfirmDeleteClickHandler(private val fragment: BuildRecordListFragment,private val record: BuildRecord): (View, Dialog?) -> Unit {
     override fun invoke(bindView: View, dialog: Dialog?) {
-        bindView.findViewById<Button>(R.id.bt_confirm).setOnClickListener(DialogActionClickListener(dialog, fragment, record, 1))
+        bindView.findViewById<Button>(R.id.bt_confirm).setOnClickListener(DialogActionClickListener(dialog!!, fragment, record, 1))
         bindView.findViewById<Button>(R.id.bt_cancel).setOnClickListener { dialog?.dismiss() }
     }
 

@@ -18,7 +18,7 @@ class OrderInformationListFragment : MYBaseListFragment<OrderInformationBaseFrag
 
     override val viewModel by viewModel<OrderInformationListViewModel>()
 
-    override val pageAdapter = createPageAdapter<OrderInformation>(R.layout.order_information_item, 28, 24)
+    override val pageAdapter = createPageAdapter<OrderInformation>(R.layout.item_order_information, 28, 24)
 
     override val isSwipeRefreshEnabled = false
 

@@ -44,6 +44,7 @@ class ClassifyPreviewFragment :
      * choice is made or the screen goes away.
      */
     var countDownTimer: CountDownTimer? = null
+    var isPhotograph = false
 
     companion object {
         const val DEFAULT_VALUE = 0

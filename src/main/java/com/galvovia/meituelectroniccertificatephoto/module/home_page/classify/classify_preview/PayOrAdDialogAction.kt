@@ -1,11 +1,12 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview
 
+import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 
-internal class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment) : () -> Unit {
+class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment) : () -> Unit {
 
     override fun invoke() {
         if (fragment.isPhotograph)
@@ -13,15 +14,15 @@ internal class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment
             // showing the dialog.
             PhotographFragment.PhotographLauncher.launch(fragment, fragment.viewModel.specificationName!!)
         else {
-            val payVip = PayVipAction(fragment)
-            val pickImage = RewardPickImageAction(fragment)
+            val payVip = ShowVipGuide(fragment)
+            val pickImage = { AdConstants.showReward(fragment.requireActivity(), AdConstants.REWARD_TAKE_PHOTO, PickImageAction(fragment)) }
             // 弹窗创建后才赋值，监听器通过引用取得弹窗
             val dialogRef = Ref.ObjectRef<BaseDialog>()
             // These listeners read dialogRef.element only when clicked, after the assignment below
             // has run.
-            val close = CloseRewardDialogListener(fragment, dialogRef, OnCloseAction.INSTANCE)
-            val adPick = AdClickListener(fragment, dialogRef, pickImage, 0)
-            val payVip2Pick = PayVipClickListener(fragment, dialogRef, payVip)
+            val close = CancelRunClickListener(fragment, dialogRef, NoOpAction)
+            val adPick = DialogClickListener(fragment, dialogRef, pickImage, 0)
+            val payVip2Pick = VipRunClickListener(fragment, dialogRef, payVip)
             // pickImage is also the dialog's adRun, so it runs when the countdown ends as well as
             // through the ad button.
             bindDialog(

@@ -5,6 +5,6 @@ import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
 class ShowVipGuide(private val fragment: ClassifyPreviewFragment): () -> Unit {
     override fun invoke() {
         // requireActivity throws if the fragment is not attached.
-        VipFragment.launch(fragment.requireActivity())
+        VipFragment.GuideLauncher.launch(fragment.requireActivity())
     }
 }

@@ -20,6 +20,6 @@ internal class ColorOverlayRunnable(private val fragment: EditPreviewFragment, p
         val canvas = Canvas(canvasBitmap)
         canvas.drawColor(overlayColor)
         canvas.drawBitmap(fragment.originalBitmap!!, 0f, 0f, null)
-        Handler(Looper.getMainLooper()).post({ fragment.handleBackgroundResult(canvasBitmap) })
+        Handler(Looper.getMainLooper()).post({ fragment.drawPreview(canvasBitmap) })
     }
 }

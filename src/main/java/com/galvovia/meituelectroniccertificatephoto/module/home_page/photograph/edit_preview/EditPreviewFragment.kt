@@ -181,7 +181,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
     override fun onBackPressed(): Boolean {
         // Returning true consumes the back press; leaving goes through the dialog instead.
-        com.rainy.dialog.commonDialog(BackPressDialog.INSTANCE).show(this)
+        com.rainy.dialog.commonDialog(CommonDialogInitializer).show(this)
         return true
     }
 
@@ -190,6 +190,12 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
+    }
+
+    /** Shows a coloured or beautified result; it is what gets saved. */
+    fun drawPreview(bitmap: Bitmap?) {
+        resultBitmap = bitmap
+        mViewBinding.imgHead.setImageBitmap(bitmap)
     }
 
     fun applyBackgroundColor(bg: Int) {

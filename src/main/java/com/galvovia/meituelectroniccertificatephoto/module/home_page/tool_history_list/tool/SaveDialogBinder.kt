@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 class SaveDialogBinder(val bindDialog: CommonBindDialog<DialogSaveBinding>) :
     Function2<DialogSaveBinding, Dialog?, Unit> {
     override fun invoke(binding: DialogSaveBinding, dialog: Dialog?) {
-        binding.tvYes.setOnClickListener(androidx.navigation.ui.b(2, bindDialog, dialog))
+        binding.tvYes.setOnClickListener { dialog?.dismiss() }
         // The no button ends the whole screen through ExitClickListener, not just the dialog.
         binding.tvNo.setOnClickListener(ExitClickListener(bindDialog, dialog))
     }

@@ -14,8 +14,7 @@ import com.welsalia.common.UserManager
 import com.galvovia.meituelectroniccertificatephoto.databinding.DialogProgressLayoutBinding
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
-import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaveUtil
-import com.galvovia.meituelectroniccertificatephoto.util.FormatConvertUtil
+import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 import com.galvovia.meituelectroniccertificatephoto.util.BackgroundRemover
 import com.galvovia.meituelectroniccertificatephoto.util.dao.ToolDatabase
 import com.rainy.dialog.BaseDialog
@@ -59,7 +58,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
      */
     override fun onBackPressed(): Boolean {
         if (viewModel.cutting) {
-            com.rainy.dialog.bindDialog(BackPressDialogSpec).show(this)
+            com.rainy.dialog.bindDialog(SaveDialogConfigurer).show(this)
         } else {
             requireActivity().finish()
         }
@@ -274,12 +273,12 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         } else {
             val runReward = RewardAdRunner(this)
             val openVip = OpenVipAction(this)
-            val dialogRef = Ref.ObjectRef<BaseDialog>()
-            val textClickListener = TextClickListener(this, dialogRef, TextClickAction)
-            val adClickListener = AdClickListener(this, dialogRef, openVip)
-            val vipClickListener = VipClickListener(this, dialogRef, runReward)
-            val dialog: BaseDialog = com.rainy.dialog.bindDialog(
-                SaveLimitDialogSpec(this, textClickListener, adClickListener, vipClickListener, openVip)
+            val dialogRef = Ref.ObjectRef<CommonBindDialog<*>?>()
+            val cancelClickListener = CancelClickListener(this, dialogRef, NoOpAction)
+            val adClickListener = AdClickListener(this, dialogRef, runReward)
+            val vipClickListener = VipClickListener(this, dialogRef, openVip)
+            val dialog = com.rainy.dialog.bindDialog(
+                RewardDialogBinder(this, cancelClickListener, adClickListener, vipClickListener, runReward)
             )
             dialogRef.element = dialog
             dialog.show(this)
@@ -309,19 +308,19 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 // skipped.
                 if (viewModel.cutting) {
                     val cutoutTask = viewModel.launch {
-                        BitmapSaveUtil.saveAsFile(requireContext(), sourceBitmap, "A$imageName.png")
+                        ImageSaver.saveAsFile(requireContext(), sourceBitmap, "A$imageName.png")
                     }
                     cutoutTask.onSuccess { _ ->
-                        val saveTask = viewModel.launch(BackgroundSaveTask(this@ToolFragment, imageName))
-                        saveTask.onSuccess(BackgroundSaveSuccess(this@ToolFragment, imageName, now))
-                        saveTask.onFailure(BackgroundSaveFailure(this@ToolFragment))
+                        val saveTask = viewModel.launch { VerifySavedPhotoTask(this@ToolFragment, imageName).run() }
+                        saveTask.onSuccess { SaveToolRecordPathATask(this@ToolFragment, imageName, now).run() }
+                        saveTask.onFailure { SaveFailureToastTask(this@ToolFragment).run() }
                     }
                     cutoutTask.onFailure { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "抠图保存失败！")
                     }
                 } else {
                     viewModel.launch {
-                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                        ImageSaver.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }.onSuccess { _ ->
                         val record = viewModel.database?.toolRecordDao()?.findByTimestamp(viewModel.timestamp)
                         if (record != null) {
@@ -336,15 +335,15 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             2 -> {
                 if (viewModel.cutting) {
                     viewModel.launch {
-                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                        ImageSaver.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
                     }.onSuccess { _ ->
-                        viewModel.launch(ResizeSaveTask(this@ToolFragment, imageName)).onSuccess(
-                            ResizeSaveSuccess(this@ToolFragment, imageName, now)
-                        )
+                        viewModel.launch { VerifySavedPhotoAltTask(this@ToolFragment, imageName).run() }.onSuccess {
+                            SaveToolRecordTask(this@ToolFragment, imageName, now).run()
+                        }
                     }
                 } else {
                     viewModel.launch {
-                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                        ImageSaver.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }.onSuccess { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }
@@ -353,15 +352,15 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             3 -> {
                 if (viewModel.cutting) {
                     viewModel.launch {
-                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                        ImageSaver.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
                     }.onSuccess { _ ->
-                        viewModel.launch(FormatSaveTask(this@ToolFragment, imageName)).onSuccess(
-                            FormatSaveSuccess(this@ToolFragment, imageName, now)
-                        )
+                        viewModel.launch { SaveBitmapToFileTask(this@ToolFragment, imageName).run() }.onSuccess {
+                            SaveToolRecordAltTask(this@ToolFragment, imageName, now).run()
+                        }
                     }
                 } else {
                     viewModel.launch {
-                        FormatConvertUtil.saveWithFormat(
+                        ImageSaver.saveBitmap(
                             resultBitmap!!,
                             requireContext(),
                             imageName,
@@ -375,15 +374,15 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             4 -> {
                 if (viewModel.cutting) {
                     viewModel.launch {
-                        BitmapSaveUtil.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
+                        ImageSaver.saveAsFile(requireContext(), resultBitmap, "$imageName.png")
                     }.onSuccess { _ ->
-                        viewModel.launch(DpiSaveTask(this@ToolFragment, imageName)).onSuccess(
-                            DpiSaveSuccess(this@ToolFragment, imageName, now)
-                        )
+                        viewModel.launch { PhotoExistenceCheck(this@ToolFragment, imageName).check() }.onSuccess {
+                            ToolRecordSaver(this@ToolFragment, imageName, now).save()
+                        }
                     }
                 } else {
                     viewModel.launch {
-                        BitmapSaveUtil.saveToAlbum(requireContext(), resultBitmap, imageName)
+                        ImageSaver.saveToAlbum(requireContext(), resultBitmap, imageName)
                     }.onSuccess { _ ->
                         toast.ToastHelper.showToast(this@ToolFragment, "已保存至相册！请前往相册查看")
                     }

@@ -1,6 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool
 
-import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
+import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 
 class VerifySavedPhotoAltTask(
     private val fragment: ToolFragment,
@@ -9,7 +9,7 @@ class VerifySavedPhotoAltTask(
     // 保存结果图片，返回是否成功
     fun run(): Boolean {
         // Needs an attached fragment, and the Boolean from saveToAlbum is returned unchanged.
-        return BitmapSaver.saveToAlbum(
+        return ImageSaver.saveToAlbum(
                 fragment.requireContext(),
                 fragment.resultBitmap,
                 filename

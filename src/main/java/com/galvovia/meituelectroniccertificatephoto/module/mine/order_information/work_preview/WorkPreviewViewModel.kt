@@ -2,9 +2,6 @@ package com.galvovia.meituelectroniccertificatephoto.module.mine.order_informati
 
 import android.app.Application
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Matrix
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.galvovia.meituelectroniccertificatephoto.data.bean.Indent
@@ -12,6 +9,7 @@ import com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord
 import com.galvovia.meituelectroniccertificatephoto.data.bean.Specification
 import com.galvovia.meituelectroniccertificatephoto.data.net.MainApi
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseViewModel
+import com.galvovia.meituelectroniccertificatephoto.util.PrintSheet
 import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.SpecificationDatabase
@@ -59,23 +57,8 @@ class WorkPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
 
     fun scaleBitmap(bitmap: Bitmap, width: Int, height: Int): Bitmap? = Bitmap.createScaledBitmap(bitmap, width, height, true)
 
-    /**
-     * The photo across by vertical times on a white sheet, turned by angle degrees, with margin mm
-     * between and around the photos (the photo's own px per mm).
-     */
-    fun arrangeBitmap(bitmap: Bitmap, across: Int, vertical: Int, angle: Int, margin: Int): Bitmap? {
-        val photo = if (angle == 0) bitmap else Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(angle.toFloat()) }, true)
-        val gap = margin * bitmap.width / (pictorialRecord?.processing1 ?: bitmap.width).coerceAtLeast(1)
-        val sheet = Bitmap.createBitmap(across * (photo.width + gap) + gap, vertical * (photo.height + gap) + gap, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(sheet)
-        canvas.drawColor(Color.WHITE)
-        for (row in 0 until vertical) for (column in 0 until across) {
-            canvas.drawBitmap(photo, (gap + column * (photo.width + gap)).toFloat(), (gap + row * (photo.height + gap)).toFloat(), null)
-        }
-        return sheet
-    }
+    fun arrangeBitmap(bitmap: Bitmap, across: Int, vertical: Int, angle: Int, margin: Int): Bitmap? =
+        PrintSheet.arrange(bitmap, across, vertical, angle, margin, pictorialRecord?.processing1)
 
-    /** The sheet as the preview shows it: 700 px wide. */
-    fun decorateBitmap(bitmap: Bitmap): Bitmap? =
-        Bitmap.createScaledBitmap(bitmap, 700, (bitmap.height * 700L / bitmap.width).toInt().coerceAtLeast(1), true)
+    fun decorateBitmap(bitmap: Bitmap): Bitmap? = PrintSheet.preview(bitmap)
 }

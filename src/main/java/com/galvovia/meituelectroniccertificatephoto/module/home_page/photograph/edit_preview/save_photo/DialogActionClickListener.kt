@@ -24,7 +24,7 @@ internal class DialogActionClickListener(
                 val dialogRef = firstCapture as Ref.ObjectRef<*>
                 val adRun = secondCapture as Function0<*>
                 fragment.countDownTimer?.cancel()
-                (dialogRef.element as CommonBindDialog?)?.dismiss()
+                (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
                 adRun.invoke()
             }
             else -> {
@@ -37,7 +37,7 @@ internal class DialogActionClickListener(
                 // The row is kept, not deleted. Only displayStatus is cleared, then written back
                 // and the list reloaded.
                 val pictorialRecord: PictorialRecord = listFragment.viewModel.pictorialRecordDatabase!!
-                    .pictorialRecordDao().getByTimestamp(buildRecord.timestamp).apply {
+                    .pictorialRecordDao().getByTimestamp(buildRecord.timestamp!!).apply {
                         displayStatus = false
                     }
                 listFragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao().update(pictorialRecord)

@@ -13,7 +13,7 @@ internal class DismissCancelClickListener(
         // The timer is cancelled first. The dialog reference may still be null, in which case
         // dismissal is skipped.
         fragment.countDownTimer?.cancel()
-        (dialogRef.element as CommonBindDialog?)?.dismiss()
+        (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
         cancelRun.invoke()
     }
 }

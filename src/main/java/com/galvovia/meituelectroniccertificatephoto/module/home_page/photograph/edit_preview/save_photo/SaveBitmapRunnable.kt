@@ -2,7 +2,7 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.galvovia.meituelectroniccertificatephoto.util.BitmapSaver
+import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 import android.os.Handler
 import android.os.Looper
 import toast.ToastHelper
@@ -33,7 +33,7 @@ internal class SaveBitmapRunnable(
             val currentTimeMillis = Date().time
             val fileName = "$currentTimeMillis.png"
             try {
-                if (BitmapSaver.save(fragment.requireContext(), fragment.bitmap, fileName)) {
+                if (ImageSaver.saveAsFile(fragment.requireContext(), fragment.bitmap, fileName)) {
                     val file = File(fragment.context?.filesDir.toString() + "/Pictures/" + fileName)
                     // File.length() returns 0 if nothing exists at this path.
                     val fileSize = file.length()

@@ -13,7 +13,7 @@ internal class VipDismissClickListener(
         // This follows the same cancel-then-dismiss order as the cancel button, with vipRun
         // invoked last.
         fragment.countDownTimer?.cancel()
-        (dialogRef.element as CommonBindDialog?)?.dismiss()
+        (dialogRef.element as CommonBindDialog<*>?)?.dismiss()
         vipRun.invoke()
     }
 }

@@ -101,13 +101,13 @@ class DerivePhotoFragment :
         // The specification is matched by the record's name, so a specification with that exact
         // name must exist.
         specification = specificationDatabase.specificationDao().queryByName(pictorialRecord!!.pictorialRecordName)
-        viewModel.recordName.value = pictorialRecord?.pictorialRecordName
-        viewModel.sizeText.value =
+        viewModel.specificationName.value = pictorialRecord?.pictorialRecordName
+        viewModel.processingText.value =
             pictorialRecord!!.processing1.toString() + "*" + pictorialRecord!!.processing2 + "mm"
         viewModel.pixelText.value =
             pictorialRecord!!.pixel1.toString() + "*" + pictorialRecord!!.pixel2 + "px"
         //预览图尺寸
-        viewModel.specText.value =
+        viewModel.pixelGText.value =
             "700*" + 700 * specification!!.pixel2 / specification!!.pixel1 + "px"
         viewModel.backgroundColor.value = pictorialRecord!!.backgroundColor
         viewModel.fileSize.value = pictorialRecord!!.fileSize

@@ -29,7 +29,7 @@ class PayResultHandler(
             // is posted or cancelled.
             fragment.viewModel.indentDatabase!!.indentDao().insert(
                 Indent(
-                    fragment.viewModel.photoId,
+                    fragment.viewModel.recordId,
                     Date().time,
                     resp!!.tradeNo,
                     true, fragment.viewModel.price.value!!.toDouble(),

@@ -28,7 +28,7 @@ class PayResultHandlerLite(
             // throws here, so neither the result nor the cancel happens.
             fragment.viewModel.indentDatabase!!.indentDao().insert(
                 Indent(
-                    fragment.viewModel.photoId,
+                    fragment.viewModel.recordId,
                     Date().time,
                     resp!!.tradeNo,
                     true, fragment.viewModel.price.value!!.toDouble(),
