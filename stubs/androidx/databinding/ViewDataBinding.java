@@ -267,10 +267,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         int includeRow = includes == null || !text.startsWith("layout") && !text.startsWith("binding_") ? -1 : index;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includeRow < 0 ? -1 : includes.find(includeRow, child.getTag());
+            int include = includeRow < 0 ? -1 : includes.find(includeRow, child.getTag(), bindings);
             if (include < 0) {
                 mapBindings(component, child, bindings, includes, viewsWithIds, false);
-            } else if (bindings[includes.indexes[includeRow][include]] == null) {
+            } else {
                 bindings[includes.indexes[includeRow][include]] =
                         DataBindingUtil.bind(child, includes.layoutIds[includeRow][include], component);
             }
@@ -315,10 +315,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             this.layoutIds[index] = layoutIds;
         }
 
-        int find(int row, Object childTag) {
+        /** The first include of that layout under row whose slot is still empty. */
+        int find(int row, Object childTag, Object[] bindings) {
             if (layouts[row] == null) return -1;
             for (int i = 0; i < layouts[row].length; i++) {
-                if (("layout/" + layouts[row][i] + "_0").equals(childTag)) return i;
+                if (("layout/" + layouts[row][i] + "_0").equals(childTag) && bindings[indexes[row][i]] == null) return i;
             }
             return -1;
         }

@@ -71,6 +71,6 @@ public final class R {
 
   /** Read by Glide's ViewTarget and CustomViewTarget; pinned in res/values/public.xml. */
   public static final class id {
-    public static final int glide_custom_view_target_tag = 0x7f0a0000;
+    public static final int glide_custom_view_target_tag = 0x7f090a00;
   }
 }
