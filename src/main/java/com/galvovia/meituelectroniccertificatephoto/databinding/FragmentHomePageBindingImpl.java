@@ -97,6 +97,11 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             this.homeIv2.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(2));
             this.homeIv3.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(3));
             this.homeIv4.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(4));
+            // "More" opens the category list in search mode (type 5) with an empty query.
+            this.gotoClassifyMoreBtn.setOnClickListener(page == null ? null : v -> new com.welsalia.base.util.IntentBuilder(page)
+                    .putExtra("type_id", 5).putExtra("search_text", "")
+                    .startFragment(com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.ClassifyListFragment.class));
+            this.vipBtn.setOnClickListener(page == null ? null : v -> com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment.GuideLauncher.launch(page));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview
 
+import android.view.MenuItem
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment
+import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
+import com.welsalia.base.util.IntentBuilder
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -166,6 +170,19 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
         // 设置触摸监听器
         mViewBinding.btnComparison.setOnTouchListener(HeadImageTouchListener(this))
+
+        // 保存: the edited photo, its background and its master cut-out go on to the save screen.
+        topBar?.menu?.add("保存")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
+            val masterFileName = "M${System.currentTimeMillis()}.png"
+            ImageSaver.saveAsFile(requireContext(), originalBitmap, masterFileName)
+            IntentBuilder(this)
+                .putExtra("img_data", Intent().putExtra("bitmap", resultBitmap))
+                .putExtra("specification_name", viewModel.specificationName)
+                .putExtra("background_color", viewModel.titleLiveData.value)
+                .putExtra("master_file_name", masterFileName)
+                .startFragment(SavePhotoFragment::class.java)
+            true
+        }
     }
 
     override fun isLazyLoad(): Boolean {

@@ -1,7 +1,8 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load
 
-import android.app.Activity
 import android.content.Intent
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewFragment
+import com.welsalia.base.util.IntentBuilder
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * Takes the image passed in its arguments and removes its background. The result goes back to the
- * calling activity as the "bitmap" extra with RESULT_OK, then the page closes.
+ * Takes the image passed in its arguments and removes its background. The result opens the edit
+ * screen as the "bitmap" extra of its img_data, then the page closes.
  */
 class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
     override val shouldShowBackButton: Boolean
@@ -50,12 +51,12 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
                     BackgroundRemover.removeBackground(bitmap, { result ->
                         result.onSuccess { segmented ->
                             Handler(Looper.getMainLooper()).post {
-                                // The result is set before closePage so the caller receives the
-                                // segmented bitmap.
-                                requireActivity().setResult(
-                                    Activity.RESULT_OK,
-                                    Intent().putExtra("bitmap", segmented)
-                                )
+                                // The segmented bitmap goes on to the edit screen, which reads
+                                // it as the "bitmap" extra of img_data.
+                                IntentBuilder(this)
+                                    .putExtra("img_data", Intent().putExtra("bitmap", segmented))
+                                    .putExtra("specification_name", viewModel.specificationName)
+                                    .startFragment(EditPreviewFragment::class.java)
                                 closePage()
                             }
                         }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.MenuItem
 import android.view.View
 import com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord
 import com.galvovia.meituelectroniccertificatephoto.data.bean.Specification
@@ -57,12 +58,12 @@ class SavePhotoFragment : MYBaseFragment<FragmentSavePhotoBinding, SavePhotoView
             bitmap = BitmapFactory.decodeFile(pictorialRecord!!.imageUrl)
             mViewBinding.imgSave.setImageBitmap(bitmap)
             viewModel.savedTime.value = viewModel.timestamp
-            topBar?.menu?.add("删除")?.setOnMenuItemClickListener {
+            topBar?.menu?.add("删除")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
                 commonDialog(PermissionDialogBuilder(this)).show(this)
                 true
             }
         }
-        topBar?.menu?.add("保存")?.setOnMenuItemClickListener {
+        topBar?.menu?.add("保存")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
             requestPermissions(
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "保存证件照需要存储权限",
                 NoPermissionToast(this), ShowViewLambda(this, mViewBinding.imgSave)

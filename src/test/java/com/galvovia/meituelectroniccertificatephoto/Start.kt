@@ -1,0 +1,160 @@
+package com.galvovia.meituelectroniccertificatephoto
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.User
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
+import com.galvovia.meituelectroniccertificatephoto.module.splash.SplashActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start: the app from its launcher, walked as a user walks it, with a PNG of each screen under
+ * target/screens. Run it with `mvn test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    private var shot = 0
+
+    @Test
+    fun walk() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val splash = show(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), "splash")
+        idle(7)
+        val main = show(open(splash), "home") as MainActivity
+        main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
+        show(main, "mine")
+        main.binding.tabhost.tabWidget.getChildTabViewAt(0).performClick()
+        idle(1)
+        val hot = main.findViewById<View>(android.R.id.tabcontent).findRecycler()!!
+        hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = show(open(main), "preview")
+
+        // The album: storage is granted, the picker hands back a photo of a person.
+        shadowOf(preview.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        clickText(preview, "相册选择")
+        val pick = shadowOf(preview).nextStartedActivityForResult
+        shadowOf(preview).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(person(preview))))
+        val load = show(open(preview), "cut-out")
+        idle(3)
+        val edit = show(open(load), "edit")
+        settle()
+        edit.find<TabLayout>().getTabAt(3)!!.select()
+        settle()
+        show(edit, "edit-blue")
+
+        // Saving: the reward dialog stands before the album for a user who is not VIP.
+        clickText(edit, "保存")
+        val save = open(edit)
+        settle()
+        show(save, "save")
+        clickText(save, "保存")
+        showDialog("save-reward")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "关闭")
+        // The test's own call: a VIP user saves to the album, and the print sheet opens.
+        UserManager.save(save, User("walker", null, true, "2099-01-01 00:00:00"))
+        clickText(save, "保存")
+        runBlocking { UserManager.logout() }
+        val derive = show(open(save), "print-sheet")
+        clickText(derive, "支付并导出")
+        showDialog("pay")
+    }
+
+    private fun settle() {
+        idle(1)
+        Thread.sleep(300)
+        idle(1)
+    }
+
+    private fun showDialog(name: String) {
+        idle(1)
+        val view = ShadowDialog.getLatestDialog().window!!.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/screens/%02d-%s.png".format(++shot, name)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private inline fun <reified T : View> Activity.find(): T = window.decorView.findAll(T::class.java).first()
+
+    private fun <T : View> View.findAll(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+            ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findAll(type) } } ?: emptyList())
+
+    /** A photo of a person: a head and shoulders in front of a plain grey wall. */
+    private fun person(context: Context): File {
+        val bitmap = Bitmap.createBitmap(400, 500, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(220, 220, 220))
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = Color.rgb(40, 40, 90)
+        canvas.drawOval(RectF(60f, 330f, 340f, 620f), paint)
+        paint.color = Color.rgb(190, 110, 80)
+        canvas.drawOval(RectF(130f, 90f, 270f, 300f), paint)
+        val file = File(context.cacheDir, "person.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
+
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        var target: View = found.first()
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle(1)
+        ShadowToast.getTextOfLatestToast()?.let { println("toast after $text: $it") }
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The activity the last one started, created and shown. */
+    private fun open(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    /** Lets the screen settle, then writes what it shows as target/screens/NN-name.png. */
+    private fun show(activity: Activity, name: String): Activity {
+        idle(1)
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/%02d-%s.png".format(++shot, name))
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return activity
+    }
+
+    private fun View.findRecycler(): RecyclerView? = when (this) {
+        is RecyclerView -> this
+        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findRecycler() }
+        else -> null
+    }
+}
