@@ -1681,5 +1681,7 @@ public final class R {
         public static final int tv_loading_tip = 0x7f090a1e;
         public static final int tv_message = 0x7f090a1f;
         public static final int tv_title = 0x7f090a20;
+        public static final int mine_photo = 0x7f090a21;
+        public static final int mine_indent = 0x7f090a22;
     }
 }

@@ -83,6 +83,13 @@ class Start {
         val derive = show(open(save), "print-sheet")
         clickText(derive, "支付并导出")
         showDialog("pay")
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "支付宝支付")
+
+        // The mine tab and the VIP page.
+        main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
+        show(main, "mine-again")
+        clickText(main, "开通会员，畅享无限保存")
+        show(open(main), "vip")
     }
 
     private fun settle() {

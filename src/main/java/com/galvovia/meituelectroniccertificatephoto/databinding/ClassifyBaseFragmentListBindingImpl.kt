@@ -1,5 +1,7 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding
 
+import android.view.inputmethod.EditorInfo
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.SearchEditorActionListener
 import adapter.ViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
@@ -490,6 +492,8 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         override fun onClick(viewArg: View) {
             val Page =
                 value
+            // The search icon searches as the keyboard's search key does.
+            SearchEditorActionListener(Page).onEditorAction(Page.mViewBinding.editSearch, EditorInfo.IME_ACTION_SEARCH, null)
         }
     }
 

@@ -1,5 +1,9 @@
 package com.galvovia.meituelectroniccertificatephoto.module.mine
 
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.OrderInformationListFragment
+import com.welsalia.base.util.IntentBuilder
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -68,6 +72,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
         // Runs after the price logic on every path that catches its exception.
         AdConstants.addMessView(requireActivity(), "native_mine", mViewBinding.nativeAdView)
+
+        // The saved photos and the orders.
+        view.findViewById<View>(R.id.mine_photo).setOnClickListener { IntentBuilder(this).startFragment(BuildRecordListFragment::class.java) }
+        view.findViewById<View>(R.id.mine_indent).setOnClickListener { IntentBuilder(this).startFragment(OrderInformationListFragment::class.java) }
 
     }
 

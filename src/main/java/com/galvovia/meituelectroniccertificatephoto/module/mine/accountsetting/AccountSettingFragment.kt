@@ -1,9 +1,11 @@
 package com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting
 
 import android.os.Bundle
+import android.view.MenuItem
 import com.welsalia.base.arch.BaseViewModel
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentAccountSettingBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
+import com.rainy.dialog.commonDialog
 import helper.ActivityHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,6 +35,15 @@ class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, Acc
         }
 
         topBar?.setTitle("账号设置")
+        // Logging out and cancelling the account, each confirmed in its dialog.
+        topBar?.menu?.add("退出登录")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
+            commonDialog(LogoutDialogConfigurer(this)::invoke).show(this)
+            true
+        }
+        topBar?.menu?.add("注销账号")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
+            commonDialog(CancelAccountDialogConfigurer(this)::invoke).show(this)
+            true
+        }
 
     }
 

@@ -24,7 +24,7 @@ import helper.ActivityHelper
 class BuildRecordListFragment :
     MYBaseListFragment<BuildRecordBaseFragmentListBinding, BuildRecordListViewModel, BuildRecord>() {
     override val viewModel: BuildRecordListViewModel by viewModel()
-    override val pageAdapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.build_record_base_fragment_list, 28, 24)
+    override val pageAdapter: CommonAdapter<BuildRecord> = createPageAdapter(R.layout.item_build_record, 28, 24)
 
     /**
      * Paging is off because loadItems returns every displayed record in one call.
@@ -72,13 +72,13 @@ class BuildRecordListFragment :
      * again after the delete dialog confirms.
      */
     fun showBanner(){
-        // isEmpty becomes false when the query returns null or no rows, and the banner is then
+        // isEmpty becomes true when the query returns null or no rows, and the banner is then
         // left unchanged.
         if (viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).isNullOrEmpty()){
-            viewModel.isEmpty.value = false
+            viewModel.isEmpty.value = true
             return
         }else{
-            viewModel.isEmpty.value = true
+            viewModel.isEmpty.value = false
         }
         val list = viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).map { it }
         // Until a page callback fires, the labels show the first record of the query.

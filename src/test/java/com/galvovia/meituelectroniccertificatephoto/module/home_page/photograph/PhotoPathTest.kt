@@ -1,0 +1,190 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Environment
+import androidx.core.os.bundleOf
+import com.galvovia.meituelectroniccertificatephoto.clickText
+import com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord
+import com.galvovia.meituelectroniccertificatephoto.idle
+import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment
+import com.galvovia.meituelectroniccertificatephoto.openPage
+import com.galvovia.meituelectroniccertificatephoto.opened
+import com.galvovia.meituelectroniccertificatephoto.page
+import com.galvovia.meituelectroniccertificatephoto.settle
+import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
+import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.server.MakerServer
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 10 to 17: pick or take a photo, cut it out, edit it, save it and pay for its print sheet. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PhotoPathTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun seed() {
+        // The home page seeds the specifications when the app starts.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+    }
+
+    @After
+    fun unpaid() {
+        MakerServer.paidOrder = null
+    }
+
+    /** A head in front of a plain wall, as a picked photo. */
+    private fun photo(): Uri {
+        val bitmap = Bitmap.createBitmap(200, 250, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.rgb(220, 220, 220))
+        canvas.drawCircle(100f, 130f, 60f, Paint().apply { color = Color.rgb(150, 60, 40) })
+        val file = File(app.cacheDir, "photo.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    /** The cut-out a LoadFragment hands on: transparent around an opaque disc. */
+    private fun cutOut(): Bitmap = Bitmap.createBitmap(200, 250, Bitmap.Config.ARGB_8888).apply {
+        Canvas(this).drawCircle(100f, 130f, 60f, Paint().apply { color = Color.rgb(150, 60, 40) })
+    }
+
+    private fun started(activity: Activity): List<Intent> =
+        generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.toList()
+
+    private fun answerPermission(activity: Activity, result: Int) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        idle()
+    }
+
+    @Test
+    fun albumAsksForStorageAndOpensThePickerOnlyWhenGranted() {
+        val preview = openPage(ClassifyPreviewFragment::class.java, bundleOf("specification_name" to "一寸"))
+        val host = preview.requireActivity()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
+        preview.requireView().clickText("相册选择")
+        answerPermission(host, PackageManager.PERMISSION_DENIED)
+        assertTrue(ShadowToast.showedToast("未获得权限,无法使用该功能"))
+        assertTrue(started(host).none { it.action == Intent.ACTION_PICK })
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        preview.requireView().clickText("相册选择")
+        val pick = started(host).single { it.action == Intent.ACTION_PICK }
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo()))
+        val load = opened(host).page<LoadFragment>()
+        assertEquals("一寸", load.viewModel.specificationName)
+    }
+
+    @Test
+    fun cameraOpensThePhotographScreenForTheSpecOnceGranted() {
+        val preview = openPage(ClassifyPreviewFragment::class.java, bundleOf("specification_name" to "二寸"))
+        preview.requireView().clickText("拍照")
+        answerPermission(preview.requireActivity(), PackageManager.PERMISSION_GRANTED)
+        val next = shadowOf(preview.requireActivity()).nextStartedActivity
+        assertEquals(PhotographFragment::class.java.name, next.getStringExtra("fragment"))
+        assertEquals("二寸", next.getStringExtra("specification_name"))
+    }
+
+    @Test
+    fun cutOutClearsTheWallAndOpensTheEditScreen() {
+        val load = openPage(LoadFragment::class.java, bundleOf("img_data" to Intent().setData(photo()), "specification_name" to "一寸"))
+        settle()
+        val edit = opened(load.requireActivity()).page<EditPreviewFragment>()
+        val cut = (edit.viewModel.imageData as Intent).getParcelableExtra<Bitmap>("bitmap")!!
+        assertEquals(0, Color.alpha(cut.getPixel(2, 2)))
+        assertEquals(255, Color.alpha(cut.getPixel(cut.width / 2, cut.height / 2)))
+    }
+
+    @Test
+    fun editFillsTheBackgroundAndSavesThePhotoWithItsRecord() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val edit = openPage(EditPreviewFragment::class.java, bundleOf("img_data" to Intent().putExtra("bitmap", cutOut()), "specification_name" to "一寸"))
+        settle()
+        edit.mViewBinding.backgroundTab.getTabAt(2)!!.select()
+        settle()
+        assertEquals(Color.RED, edit.resultBitmap!!.getPixel(2, 2))
+        assertEquals("红色", edit.viewModel.titleLiveData.value)
+
+        edit.requireActivity().window.decorView.clickText("保存")
+        val save = opened(edit.requireActivity()).page<SavePhotoFragment>()
+        settle()
+        val saved = save.viewModel.savedTime.value!!
+        val record = PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(saved)
+        assertEquals("一寸", record.pictorialRecordName)
+        assertEquals("红色", record.backgroundColor)
+        assertTrue(File(record.imageUrl).length() > 0)
+        assertTrue(File(record.masterFileNameUrl).length() > 0)
+
+        // Saving to the album: a reward dialog for anyone who is not VIP, the print sheet for VIP.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        save.requireActivity().window.decorView.clickText("保存")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(save.requireActivity()).nextStartedActivity)
+        UserManager.save(app, User("v", null, true, null))
+        save.onSaveClick(save.mViewBinding.imgSave)
+        assertEquals(saved, opened(save.requireActivity()).page<DerivePhotoFragment>().viewModel.recordId)
+    }
+
+    @Test
+    fun printSheetExportsOnlyOncePaid() {
+        val file = File(app.filesDir, "sheet.png")
+        file.outputStream().use { cutOut().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val timestamp = 424242L
+        PictorialRecordDatabase.getInstance(app).pictorialRecordDao().insert(
+            PictorialRecord("一寸", 1, 25, 35, 259, 413, "白色", 12, timestamp, file.path, file.path, true)
+        )
+        val sheet = openPage(DerivePhotoFragment::class.java, bundleOf("timestamp" to timestamp))
+        settle()
+        assertFalse(sheet.viewModel.oDeriveStatus.value!!)
+        assertEquals(700, sheet.mViewBinding.multiMap.drawable.intrinsicWidth)
+
+        sheet.requireView().clickText("支付并导出")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("支付宝支付")
+        settle()
+        assertEquals(false, sheet.viewModel.payResult.value)
+        assertTrue(IndentDatabase.getInstance(app).indentDao().queryDisplayStatus().none { it.timestampIndexes == timestamp })
+
+        MakerServer.paidOrder = OrderStatusWithOutTokenResp("T-1")
+        sheet.requireView().clickText("支付并导出")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("支付宝支付")
+        settle()
+        assertEquals(true, sheet.viewModel.payResult.value)
+        assertTrue(sheet.viewModel.oDeriveStatus.value!!)
+        assertEquals("T-1", IndentDatabase.getInstance(app).indentDao().queryDisplayStatus().single { it.timestampIndexes == timestamp }.indentNumber)
+    }
+}

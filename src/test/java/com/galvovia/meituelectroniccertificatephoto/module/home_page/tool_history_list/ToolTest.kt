@@ -1,0 +1,119 @@
+package com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import androidx.core.os.bundleOf
+import com.galvovia.meituelectroniccertificatephoto.clickText
+import com.galvovia.meituelectroniccertificatephoto.data.bean.ToolRecord
+import com.galvovia.meituelectroniccertificatephoto.idle
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool.ToolFragment
+import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
+import com.galvovia.meituelectroniccertificatephoto.openPage
+import com.galvovia.meituelectroniccertificatephoto.opened
+import com.galvovia.meituelectroniccertificatephoto.page
+import com.galvovia.meituelectroniccertificatephoto.settle
+import com.galvovia.meituelectroniccertificatephoto.util.dao.ToolDatabase
+import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.User
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+
+/** Jobs 18 to 21: a tool's history, background colour, size/format/DPI and the save gate. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToolTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dao = ToolDatabase.getInstance(app).toolRecordDao()
+
+    private fun photo(name: String): File = File(app.filesDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun historyListsItsToolsRecordsAndALongPressDeletesOne() {
+        dao.insert(ToolRecord(910001L, 2, 10, photo("h.png").path, -1))
+        dao.insert(ToolRecord(910002L, 3, 10, photo("h3.png").path, -1))
+        val list = openPage(ToolHistoryListFragment::class.java, bundleOf("type_id" to 2))
+        val items = list.viewModel.items.value!!
+        assertEquals(listOf(910001L, 0L), items.map { it.timestamp })
+
+        list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("删除")
+        assertNull(dao.findByTimestamp(910001L))
+        assertEquals(910002L, dao.findByTimestamp(910002L).timestamp)
+    }
+
+    @Test
+    fun pickedPhotoShowsItsDpiAndSavesBehindTheVipGate() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = openPage(ToolHistoryListFragment::class.java, bundleOf("type_id" to 4))
+        list.pickImage()
+        val host = list.requireActivity()
+        val pick = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("p.png"))))
+        val tool = opened(host).page<ToolFragment>()
+        settle()
+        assertTrue(tool.viewModel.dpi.value!!.endsWith("DPI"))
+
+        // Not VIP: the limit dialog, whose VIP button opens the VIP page.
+        tool.checkPermissionAndSave()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("开通会员，无限保存")
+        assertEquals(VipFragment::class.java.name, shadowOf(tool.requireActivity()).nextStartedActivity.getStringExtra("fragment"))
+
+        UserManager.save(app, User("v", null, true, null))
+        tool.onResume()
+        val before = dao.getRecordsByType(4).size
+        tool.checkPermissionAndSave()
+        settle()
+        val record = dao.getRecordsByType(4).first()
+        assertEquals(before + 1, dao.getRecordsByType(4).size)
+        assertTrue(File(record.imageUrl).length() > 0)
+    }
+
+    @Test
+    fun reopenedColourRecordIsRecolouredAndSavedWithTheNewColour() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        UserManager.save(app, User("v", null, true, null))
+        val file = photo("c.png")
+        dao.insert(ToolRecord(920001L, 1, 10, file.path, -1))
+        val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 1, "cutting" to false, "timestamp" to 920001L))
+        settle()
+        tool.mViewBinding.backgroundTab.getTabAt(2)!!.select()
+        settle()
+        assertEquals(Color.RED, tool.viewModel.backgroundColor.value)
+        tool.checkPermissionAndSave()
+        settle()
+        assertEquals(Color.RED, dao.findByTimestamp(920001L).color)
+    }
+
+    @Test
+    fun formatToolTakesTheChosenFormat() {
+        val file = photo("f.png")
+        dao.insert(ToolRecord(930001L, 3, 10, file.path, -1))
+        val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 3, "cutting" to false, "timestamp" to 930001L))
+        settle()
+        assertEquals("image/png", tool.viewModel.mimeType.value)
+        tool.requireView().clickText("PNG")
+        assertEquals(true, tool.viewModel.pngSelected.value)
+        tool.requireView().clickText("其他格式")
+        assertEquals(false, tool.viewModel.pngSelected.value)
+    }
+}

@@ -1,0 +1,152 @@
+package com.galvovia.meituelectroniccertificatephoto.module.mine
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.os.bundleOf
+import com.galvovia.meituelectroniccertificatephoto.R
+import com.galvovia.meituelectroniccertificatephoto.clickText
+import com.galvovia.meituelectroniccertificatephoto.data.bean.Indent
+import com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord
+import com.galvovia.meituelectroniccertificatephoto.idle
+import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
+import com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.OrderInformationListFragment
+import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.work_preview.WorkPreviewFragment
+import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
+import com.galvovia.meituelectroniccertificatephoto.openPage
+import com.galvovia.meituelectroniccertificatephoto.opened
+import com.galvovia.meituelectroniccertificatephoto.page
+import com.galvovia.meituelectroniccertificatephoto.settle
+import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
+import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import com.galvovia.meituelectroniccertificatephoto.wxapi.WXEntryActivity
+import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 22 to 28: the mine page and its rows, account settings, VIP, saved photos, orders, WeChat. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun mine(): Pair<MainActivity, MineFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
+        idle()
+        return main to main.supportFragmentManager.findFragmentByTag("2") as MineFragment
+    }
+
+    private fun record(timestamp: Long): PictorialRecord {
+        val file = File(app.filesDir, "$timestamp.png")
+        file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return PictorialRecord("一寸", 1, 25, 35, 259, 413, "白色", 3, timestamp, file.path, file.path, true)
+            .also { PictorialRecordDatabase.getInstance(app).pictorialRecordDao().insert(it) }
+    }
+
+    @Test
+    fun minePageShowsTheDailyPriceAndTheVersion() {
+        val (_, mine) = mine()
+        settle()
+        assertEquals("最低0.186 元/天", mine.mViewBinding.vipPriceTV1.text.toString())
+        assertEquals("68.0开通", mine.mViewBinding.vipPriceTV2.text.toString())
+        assertEquals("1.0.0", mine.mViewBinding.versionTv.text.toString())
+    }
+
+    @Test
+    fun mineRowsCopyTheAddressAndOpenTheirPages() {
+        val (main, mine) = mine()
+        val view = mine.requireView()
+        view.clickText("联系我们")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("support@mail.example", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        view.clickText("账号设置")
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        view.clickText("检查更新")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        view.clickText("意见反馈")
+        assertTrue(opened(main).page<androidx.fragment.app.Fragment>() is FeedbackFragment)
+        view.clickText("登录/注册")
+        assertEquals(WeChatLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        view.clickText("我的证件照")
+        assertTrue(opened(main).page<androidx.fragment.app.Fragment>() is BuildRecordListFragment)
+        view.clickText("我的订单")
+        assertTrue(opened(main).page<androidx.fragment.app.Fragment>() is OrderInformationListFragment)
+    }
+
+    @Test
+    fun accountSettingsLogOutOnceConfirmed() {
+        UserManager.save(app, User("u", null, false, null))
+        val page = openPage(AccountSettingFragment::class.java)
+        page.requireActivity().window.decorView.clickText("退出登录")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("否")
+        assertTrue(UserManager.isLoggedIn(app))
+        page.requireActivity().window.decorView.clickText("退出登录")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("是")
+        settle()
+        assertFalse(UserManager.isLoggedIn(app))
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun vipPageOffersTheGoodsAndPayingLeavesTheUserUnpaid() {
+        val vip = openPage(VipFragment::class.java)
+        settle()
+        assertEquals(3, vip.viewModel.goodsList.value!!.size)
+        vip.requireView().clickText("支付宝支付")
+        assertEquals(PayChannel.ALIPAY, vip.viewModel.oPayChannel.value)
+        vip.requireView().clickText("立即开通")
+        settle()
+        assertFalse(UserManager.isVip(app))
+    }
+
+    @Test
+    fun savedPhotosShowTheirRecordsAndADeleteHidesOne() {
+        record(515151L)
+        val list = openPage(BuildRecordListFragment::class.java)
+        settle()
+        assertFalse(list.viewModel.isEmpty.value!!)
+        val holder = list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!
+        holder.itemView.findViewById<android.view.View>(R.id.bt_delete).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("删除")
+        assertFalse(PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(515151L).displayStatus)
+    }
+
+    @Test
+    fun ordersOpenThePreviewOfTheirSheetUnlockedOncePaid() {
+        record(525252L)
+        IndentDatabase.getInstance(app).indentDao().insert(Indent(525252L, 535353L, "N-1", true, 2.99, true))
+        val list = openPage(OrderInformationListFragment::class.java)
+        settle()
+        assertTrue(list.viewModel.items.value!!.any { it.indentTimestamp == 535353L })
+        list.onItemClick(list.requireView(), list.requireView(), list.viewModel.items.value!!.first { it.indentTimestamp == 535353L })
+        val preview = opened(list.requireActivity()).page<WorkPreviewFragment>()
+        settle()
+        assertEquals(true, preview.viewModel.payInProgress.value)
+        assertEquals(700, preview.mViewBinding.multiMap.drawable.intrinsicWidth)
+    }
+
+    @Test
+    fun weChatEntryClosesOnceItHasHandledTheAnswer() {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        assertTrue(entry.isFinishing)
+        assertNull(shadowOf(entry).nextStartedActivity)
+    }
+}
