@@ -33,6 +33,7 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBind
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentVipBindingImpl;
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentWorkPreviewBindingImpl;
 import com.galvovia.meituelectroniccertificatephoto.databinding.GroundingEmptyLayoutBindingImpl;
+import com.galvovia.meituelectroniccertificatephoto.databinding.ItemBannerBindingImpl;
 import com.galvovia.meituelectroniccertificatephoto.databinding.ItemBuildRecordBindingImpl;
 import com.galvovia.meituelectroniccertificatephoto.databinding.ItemClassifyBindingImpl;
 import com.galvovia.meituelectroniccertificatephoto.databinding.ItemGoodBindingImpl;
@@ -145,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLHISTORYFRAGMENTLIST = 40;
 
+  private static final int LAYOUT_ITEMBANNER = 41;
+
   /**
    * The capacity of 40 matches the forty layouts put in the static block. Keys are layout resource
    * ids and values are the 1-based constants above; a second put with the same key would overwrite
@@ -196,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_item, LAYOUT_MEMBERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_information_base_fragment_list, LAYOUT_ORDERINFORMATIONBASEFRAGMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_history_fragment_list, LAYOUT_TOOLHISTORYFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
   }
 
   @Override
@@ -366,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GroundingEmptyLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for grounding_empty_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBANNER: {
+          if ("layout/item_banner_0".equals(tag)) {
+            return new ItemBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUILDRECORD: {
           if ("layout/item_build_record_0".equals(tag)) {
@@ -622,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_work_preview_0", R.layout.fragment_work_preview);
       layoutIdsByTag.put("layout/grounding_empty_layout_0", R.layout.grounding_empty_layout);
       layoutIdsByTag.put("layout/item_build_record_0", R.layout.item_build_record);
+      layoutIdsByTag.put("layout/item_banner_0", R.layout.item_banner);
       layoutIdsByTag.put("layout/item_classify_0", R.layout.item_classify);
       layoutIdsByTag.put("layout/item_good_0", R.layout.item_good);
       layoutIdsByTag.put("layout/item_grounding_0", R.layout.item_grounding);

@@ -204,6 +204,7 @@ public final class R {
         public static final int fragment_work_preview = 0x7f0c00e7;
         public static final int grounding_empty_layout = 0x7f0c00e8;
         public static final int item_build_record = 0x7f0c00ed;
+        public static final int item_banner = 0x7f0c0421;
         public static final int item_classify = 0x7f0c00ee;
         public static final int item_good = 0x7f0c00ef;
         public static final int item_grounding = 0x7f0c00f0;

@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -84,6 +85,21 @@ class Start {
         clickText(derive, "支付并导出")
         showDialog("pay")
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "支付宝支付")
+
+        // A tool: the background colour of a picked photo, saved behind the same gate. Frames come
+        // as the clock moves, so the progress dialog's endless spin lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        val tile = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "换底色", View.FIND_VIEWS_WITH_TEXT) }.first()
+        (tile.parent as android.view.ViewGroup).getChildAt(0).performClick()
+        val history = show(open(main), "tool-history")
+        clickText(history, "点击上传")
+        val toolPick = shadowOf(history).nextStartedActivityForResult
+        shadowOf(history).receiveResult(toolPick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(person(history))))
+        val tool = open(history)
+        settle()
+        show(tool, "tool")
+        clickText(tool, "保存")
+        showDialog("tool-reward")
 
         // The mine tab and the VIP page.
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()

@@ -1,9 +1,11 @@
 package com.galvovia.meituelectroniccertificatephoto.module
 
+import android.Manifest
 import android.os.Looper
 import com.galvovia.meituelectroniccertificatephoto.data.event.TabDoubleClickEvent
 import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageFragment
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.galvovia.meituelectroniccertificatephoto.module.mine.MineFragment
 import com.galvovia.meituelectroniccertificatephoto.module.splash.SplashActivity
 import java.time.Duration
@@ -17,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the splash opens the main screen, whose bottom tabs switch and post a double tap. */
+/**
+ * Jobs 1 to 3: the splash opens the main screen, whose bottom tabs switch and post a double tap,
+ * and whose centre button opens the camera.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val events = mutableListOf<TabDoubleClickEvent>()
@@ -55,5 +60,15 @@ class StartTest {
             EventBus.getDefault().unregister(this)
         }
         assertEquals(listOf(2), events.map { it.index })
+    }
+
+    @Test
+    fun centreButtonOpensTheCameraForOneInchOnceGranted() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.binding.gotoPhoto.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PhotographFragment::class.java.name, next.getStringExtra("fragment"))
+        assertEquals("一寸", next.getStringExtra("specification_name"))
     }
 }

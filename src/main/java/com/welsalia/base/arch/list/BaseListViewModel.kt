@@ -16,7 +16,11 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** The rows, as a List of T. */
     abstract fun loadItems(): Any?
 
-    fun startLoad() = prepare()
+    /** Prepares the model and loads the first rows, once the page has finished setting it up. */
+    fun startLoad() {
+        prepare()
+        reload()
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun reload() {

@@ -28,6 +28,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -92,6 +93,7 @@ class MineTest {
 
     @Test
     fun accountSettingsLogOutOnceConfirmed() {
+        runBlocking { UserManager.initUser(app, false) }
         UserManager.save(app, User("u", null, false, null))
         val page = openPage(AccountSettingFragment::class.java)
         page.requireActivity().window.decorView.clickText("退出登录")
@@ -118,7 +120,8 @@ class MineTest {
 
     @Test
     fun savedPhotosShowTheirRecordsAndADeleteHidesOne() {
-        record(515151L)
+        // Newest first, so this record is the first row.
+        record(9_000_000_000_001L)
         val list = openPage(BuildRecordListFragment::class.java)
         settle()
         assertFalse(list.viewModel.isEmpty.value!!)
@@ -126,11 +129,12 @@ class MineTest {
         holder.itemView.findViewById<android.view.View>(R.id.bt_delete).performClick()
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("删除")
-        assertFalse(PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(515151L).displayStatus)
+        assertFalse(PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(9_000_000_000_001L).displayStatus)
     }
 
     @Test
     fun ordersOpenThePreviewOfTheirSheetUnlockedOncePaid() {
+        mine()
         record(525252L)
         IndentDatabase.getInstance(app).indentDao().insert(Indent(525252L, 535353L, "N-1", true, 2.99, true))
         val list = openPage(OrderInformationListFragment::class.java)

@@ -11,7 +11,7 @@ import listener.OnItemChildClickListener
  * given DiffUtil callback.
  */
 class BannerAdapter (callback: DiffUtil.ItemCallback<PictorialRecord>,itemChildClick: OnItemChildClickListener<PictorialRecord>) : CommonAdapter<PictorialRecord>(34,callback = callback,itemChildClick = itemChildClick){
-    override fun getLayoutId() = R.layout.item_build_record
+    override fun getLayoutId() = R.layout.item_banner
 
 
 }

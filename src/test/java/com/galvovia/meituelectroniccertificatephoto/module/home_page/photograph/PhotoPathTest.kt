@@ -121,6 +121,22 @@ class PhotoPathTest {
     }
 
     @Test
+    fun cameraScreenCountsDownItsTimerAndHandsAnAlbumPhotoToTheCutOut() {
+        val camera = openPage(PhotographFragment::class.java, bundleOf("specification_name" to "一寸"))
+        assertEquals("一寸", camera.viewModel.oSpecificationName.value)
+        camera.viewModel.oDelayedSecondText.value = 3
+        camera.viewModel.oStartCountDown.value = true
+        camera.handler.sendEmptyMessage(1)
+        assertEquals(true, camera.viewModel.oStartCountDown.value)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        assertEquals(0, camera.viewModel.oDelayedSecondText.value)
+        assertEquals(false, camera.viewModel.oStartCountDown.value)
+
+        camera.onActivityResult(PhotographFragment.REQUEST_CODE_PICK, Activity.RESULT_OK, Intent().setData(photo()))
+        assertEquals("一寸", opened(camera.requireActivity()).page<LoadFragment>().viewModel.specificationName)
+    }
+
+    @Test
     fun cutOutClearsTheWallAndOpensTheEditScreen() {
         val load = openPage(LoadFragment::class.java, bundleOf("img_data" to Intent().setData(photo()), "specification_name" to "一寸"))
         settle()

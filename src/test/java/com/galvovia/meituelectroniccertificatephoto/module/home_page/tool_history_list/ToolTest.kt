@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 
@@ -89,6 +90,30 @@ class ToolTest {
     }
 
     @Test
+    fun backgroundToolCutsOutThePickedPhotoAndSavesItsCutOutWithTheRecord() {
+        // Frames come as the clock moves, so the progress dialog's endless spin lets the looper go idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        UserManager.save(app, User("v", null, true, null))
+        val file = File(app.filesDir, "person.png")
+        file.outputStream().use {
+            Bitmap.createBitmap(100, 120, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.rgb(220, 220, 220))
+                android.graphics.Canvas(this).drawCircle(50f, 60f, 30f, android.graphics.Paint().apply { color = Color.rgb(150, 60, 40) })
+            }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 1, "cutting" to true))
+        settle()
+        assertEquals(0, Color.alpha(tool.sourceBitmap!!.getPixel(2, 2)))
+        assertTrue(tool.progressDialog!!.dialog?.isShowing != true)
+        tool.checkPermissionAndSave()
+        settle()
+        val record = dao.getRecordsByType(1).first()
+        assertTrue(File(record.imageUrl).name.startsWith("A"))
+        assertTrue(File(record.imageUrl).length() > 0)
+    }
+
+    @Test
     fun reopenedColourRecordIsRecolouredAndSavedWithTheNewColour() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         UserManager.save(app, User("v", null, true, null))
@@ -102,6 +127,14 @@ class ToolTest {
         tool.checkPermissionAndSave()
         settle()
         assertEquals(Color.RED, dao.findByTimestamp(920001L).color)
+    }
+
+    @Test
+    fun sizeToolShowsThePickedFilesSize() {
+        val file = photo("s.png")
+        val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 2, "cutting" to true))
+        settle()
+        assertEquals(android.text.format.Formatter.formatFileSize(app, file.length()), tool.viewModel.fileSize.value)
     }
 
     @Test

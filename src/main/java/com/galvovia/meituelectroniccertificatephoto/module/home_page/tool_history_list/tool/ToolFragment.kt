@@ -180,7 +180,7 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
     /** Reads the file path behind the picked content Uri. */
     private fun resolvePath(): String? {
         // The "_data" column is queried for the file path. photoUri!! throws if the intent carries
-        // no Uri, and the method returns null when the query gives no cursor.
+        // no Uri.
         val photoUri = (viewModel.imgData as Intent).data
         val projection = arrayOf("_data")
         val contentResolver = requireActivity().contentResolver
@@ -193,9 +193,10 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
             // succeeded.
             path = cursor.getString(columnIndex!!)
         }
-        // The cursor is closed before returning, whether or not a path was read.
+        // The cursor is closed before returning, whether or not a path was read. A Uri with no
+        // "_data" row (a file Uri, for one) gives its own path.
         cursor?.close()
-        return path
+        return path ?: photoUri.path
     }
 
     fun getMimeType(path: String?): String? {
