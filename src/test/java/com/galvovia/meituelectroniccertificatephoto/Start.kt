@@ -56,12 +56,17 @@ class Start {
         hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val preview = show(open(main), "preview")
 
-        // The album: storage is granted, the picker hands back a photo of a person.
-        shadowOf(preview.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        clickText(preview, "相册选择")
-        val pick = shadowOf(preview).nextStartedActivityForResult
-        shadowOf(preview).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(person(preview))))
-        val load = show(open(preview), "cut-out")
+        // The camera: the device's picture is the head and shoulders the walk draws, named by the
+        // setting camera.picture.
+        shadowOf(preview.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        System.setProperty("camera.picture", person(preview).path)
+        clickText(preview, "拍照")
+        val camera = show(open(preview), "camera")
+        clickText(camera, "拍照")
+        settle()
+        show(camera, "camera-shot")
+        clickText(camera, "翻转 / 使用")
+        val load = show(open(camera), "cut-out")
         idle(3)
         val edit = show(open(load), "edit")
         settle()
@@ -104,7 +109,7 @@ class Start {
         // The mine tab and the VIP page.
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         show(main, "mine-again")
-        clickText(main, "开通会员，畅享无限保存")
+        clickText(main, "68.0开通")
         show(open(main), "vip")
     }
 

@@ -140,6 +140,10 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
             // The corner radius goes on the root view and is applied only on the setup pass.
             ViewBindingAdapter.setRadius(this.mboundView0, 10.0f);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A tap on the row reports the item to the list page.
+            ViewBindingAdapter.setOnClick(this.mboundView0, mOnItemClickListener, null);
+        }
         if (dirtyFlagsAndBatch6 != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetTitleJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGetProcessingJavaLangString);

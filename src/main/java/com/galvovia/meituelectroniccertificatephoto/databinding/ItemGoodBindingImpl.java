@@ -7,19 +7,28 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of R.layout.item_good: slot 0 is the root, and slots 1 to 1 are its views in order.
+ * Binding of R.layout.item_good: slot 0 is the root, and slots 1 to 3 are its views in order: the
+ * original price, the good's name and its price. A tap selects the good.
  */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemGoodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         deletedTV.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +100,18 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welsalia.common.data.bean.GoodInfoWrap wrap = mGoodInfoWrap;
+        com.welsalia.common.data.bean.GoodInfo good = wrap == null ? null : wrap.getGoodInfo();
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, good == null ? null : good.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, good == null ? null : "¥" + good.getRealPrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deletedTV, good == null || good.getOriginalPrice() == null ? null : "¥" + good.getOriginalPrice());
+            this.deletedTV.setPaintFlags(this.deletedTV.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.galvovia.meituelectroniccertificatephoto.module.vip.VipViewModel viewModel = mViewModel;
+            getRoot().setOnClickListener(viewModel == null || wrap == null ? null : v -> viewModel.getSelectedGoodInfo().setValue(wrap));
         }
     }
 }

@@ -61,6 +61,8 @@ class HomePageTest {
         assertEquals("教师资格证", preview.viewModel.specificationName)
         assertEquals("32*43mm", preview.viewModel.processingSize.value)
         assertEquals("377*507px", preview.viewModel.pixelSize.value)
+        // The sizes reach the page's views through its binding.
+        assertTrue(ArrayList<View>().also { preview.requireView().findViewsWithText(it, "32*43mm", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     @Test
@@ -91,5 +93,9 @@ class HomePageTest {
         idle()
         assertEquals(5, list.viewModel.type.value)
         assertEquals(listOf("小二寸", "二寸", "大二寸", "小二寸"), titles())
+
+        com.galvovia.meituelectroniccertificatephoto.settle()
+        list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("二寸", opened(list.requireActivity()).page<ClassifyPreviewFragment>().viewModel.specificationName)
     }
 }

@@ -111,6 +111,8 @@ class MineTest {
         val vip = openPage(VipFragment::class.java)
         settle()
         assertEquals(3, vip.viewModel.goodsList.value!!.size)
+        vip.requireView().clickText("季度会员")
+        assertEquals("季度会员", vip.viewModel.selectedGoodInfo.value!!.goodInfo.name)
         vip.requireView().clickText("支付宝支付")
         assertEquals(PayChannel.ALIPAY, vip.viewModel.oPayChannel.value)
         vip.requireView().clickText("立即开通")

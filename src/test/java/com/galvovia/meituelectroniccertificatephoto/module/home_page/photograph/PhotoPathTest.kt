@@ -134,6 +134,16 @@ class PhotoPathTest {
 
         camera.onActivityResult(PhotographFragment.REQUEST_CODE_PICK, Activity.RESULT_OK, Intent().setData(photo()))
         assertEquals("一寸", opened(camera.requireActivity()).page<LoadFragment>().viewModel.specificationName)
+
+        // A shot: the device's picture is shown, and 使用 hands it to the cut-out.
+        System.setProperty("camera.picture", File(photo().path!!).path)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        camera.mViewBinding.shutter.performClick()
+        settle()
+        assertEquals(true, camera.viewModel.oRephotograph.value)
+        camera.requireView().clickText("翻转 / 使用")
+        val load = opened(camera.requireActivity()).page<LoadFragment>()
+        assertEquals(File(app.cacheDir, "photo.jpg").path, (load.viewModel.imageData as Intent).data!!.path)
     }
 
     @Test
