@@ -18,12 +18,18 @@ import com.galvovia.meituelectroniccertificatephoto.module.probe.TimeProbe
 import com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter
 import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 import com.huawei.hms.videoeditor.c
+import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.HmcVideoDecoder
+import com.huawei.hms.videoeditor.sdk.p.a0_2
+import com.huawei.hms.videoeditor.sdk.p.id
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.rainy.http.utils.DownRequest
 import com.rainy.http.utils.ProgressData
 import com.rainy.http.utils.writeResponseBody
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
+import com.welsalia.permission.FragmentPermissionCallback
 import com.welsalia.retry.RetryManager
 import com.welsalia.retry.db.RetryDatabase
 import java.io.File
@@ -71,6 +77,19 @@ class LibraryTest {
         val adView = ATNativeAdView(activity)
         AdConstants.addMessView(activity, AdConstants.NATIVE_MINE, adView)
         assertEquals(0, adView.childCount)
+    }
+
+    @Test
+    fun permissionCallbackTakesEachOutcomesPath() {
+        val page = openPage(com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingFragment::class.java)
+        val outcomes = mutableListOf<String>()
+        val callback = FragmentPermissionCallback(page, { outcomes += "denied" }, { outcomes += "granted" })
+        callback.onGranted(arrayListOf("p"), true)
+        callback.onDenied(arrayListOf("p"), false)
+        assertEquals(listOf("granted", "denied"), outcomes)
+        callback.onDenied(arrayListOf("p"), true)
+        assertEquals(listOf("granted", "denied"), outcomes)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(page.requireActivity()).nextStartedActivityForResult.intent.action)
     }
 
     @Test
@@ -125,10 +144,15 @@ class LibraryTest {
     }
 
     @Test
-    fun dispatchRunsAFunctionForItsOtherCodes() {
-        var ran = false
-        c({ ran = true }, 2).run()
-        assertTrue(ran)
+    fun dispatchRunsAFunctionForItsOtherCodesAndTheSdkTaskForItsOwn() {
+        var ran = 0
+        c({ ran++ }, 2).run()
+        a0_2({ ran++ }, 1).run()
+        assertEquals(2, ran)
+        c(app, 0).run()
+        c(HmcVideoDecoder(), 1).run()
+        a0_2(id(), 0).run()
+        assertThrows(ClassCastException::class.java) { c(app, 1).run() }
     }
 
     @Test
@@ -141,6 +165,10 @@ class LibraryTest {
         val image = ImageView(app)
         FileImageBindingAdapter.bindFileImage(image, File(app.filesDir, "Pictures/c.png").path)
         assertEquals(40, image.drawable.intrinsicWidth)
+        // The watermark row binds with the watermark view's phone flag.
+        val waterMark = DataBindingUtil.inflate<ViewDataBinding>(android.view.LayoutInflater.from(app), R.layout.item_water_mark, android.widget.FrameLayout(app), false)
+        waterMark.executePendingBindings()
+        assertNotNull(waterMark.root)
     }
 
     @Test

@@ -105,6 +105,7 @@ class Start {
         show(tool, "tool")
         clickText(tool, "保存")
         showDialog("tool-reward")
+        ShadowChoreographer.setPaused(false)
 
         // The mine tab and the VIP page.
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
