@@ -105,7 +105,6 @@ class Start {
         show(tool, "tool")
         clickText(tool, "保存")
         showDialog("tool-reward")
-        ShadowChoreographer.setPaused(false)
 
         // The mine tab and the VIP page.
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
@@ -173,6 +172,9 @@ class Start {
     private fun show(activity: Activity, name: String): Activity {
         idle(1)
         val view = activity.window.decorView
+        // Laid out afresh, as the next frame would, since frames wait on the clock once paused.
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, view.width, view.height)
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File("target/screens/%02d-%s.png".format(++shot, name))
