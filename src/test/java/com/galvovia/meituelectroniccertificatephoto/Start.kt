@@ -47,28 +47,28 @@ class Start {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val splash = show(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), "splash")
         idle(7)
-        val main = show(open(splash), "home") as MainActivity
+        val main = show(opened(splash), "home") as MainActivity
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         show(main, "mine")
         main.binding.tabhost.tabWidget.getChildTabViewAt(0).performClick()
         idle(1)
-        val hot = main.findViewById<View>(android.R.id.tabcontent).findRecycler()!!
+        val hot = main.findViewById<View>(android.R.id.tabcontent).findAll(RecyclerView::class.java).first()
         hot.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val preview = show(open(main), "preview")
+        val preview = show(opened(main), "preview")
 
         // The camera: the device's picture is the head and shoulders the walk draws, named by the
         // setting camera.picture.
         shadowOf(preview.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         System.setProperty("camera.picture", person(preview).path)
         clickText(preview, "拍照")
-        val camera = show(open(preview), "camera")
+        val camera = show(opened(preview), "camera")
         clickText(camera, "拍照")
         settle()
         show(camera, "camera-shot")
         clickText(camera, "翻转 / 使用")
-        val load = show(open(camera), "cut-out")
+        val load = show(opened(camera), "cut-out")
         idle(3)
-        val edit = show(open(load), "edit")
+        val edit = show(opened(load), "edit")
         settle()
         edit.find<TabLayout>().getTabAt(3)!!.select()
         settle()
@@ -76,7 +76,7 @@ class Start {
 
         // Saving: the reward dialog stands before the album for a user who is not VIP.
         clickText(edit, "保存")
-        val save = open(edit)
+        val save = opened(edit)
         settle()
         show(save, "save")
         clickText(save, "保存")
@@ -86,7 +86,7 @@ class Start {
         UserManager.save(save, User("walker", null, true, "2099-01-01 00:00:00"))
         clickText(save, "保存")
         runBlocking { UserManager.logout() }
-        val derive = show(open(save), "print-sheet")
+        val derive = show(opened(save), "print-sheet")
         clickText(derive, "支付并导出")
         showDialog("pay")
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "支付宝支付")
@@ -96,11 +96,11 @@ class Start {
         ShadowChoreographer.setPaused(true)
         val tile = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "换底色", View.FIND_VIEWS_WITH_TEXT) }.first()
         (tile.parent as android.view.ViewGroup).getChildAt(0).performClick()
-        val history = show(open(main), "tool-history")
+        val history = show(opened(main), "tool-history")
         clickText(history, "点击上传")
         val toolPick = shadowOf(history).nextStartedActivityForResult
         shadowOf(history).receiveResult(toolPick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(person(history))))
-        val tool = open(history)
+        val tool = opened(history)
         settle()
         show(tool, "tool")
         clickText(tool, "保存")
@@ -110,21 +110,12 @@ class Start {
         main.binding.tabhost.tabWidget.getChildTabViewAt(2).performClick()
         show(main, "mine-again")
         clickText(main, "68.0开通")
-        show(open(main), "vip")
-    }
-
-    private fun settle() {
-        idle(1)
-        Thread.sleep(300)
-        idle(1)
+        show(opened(main), "vip")
     }
 
     private fun showDialog(name: String) {
         idle(1)
-        val view = ShadowDialog.getLatestDialog().window!!.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screens/%02d-%s.png".format(++shot, name)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        write(ShadowDialog.getLatestDialog().window!!.decorView, name)
     }
 
     private inline fun <reified T : View> Activity.find(): T = window.decorView.findAll(T::class.java).first()
@@ -151,22 +142,12 @@ class Start {
     private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
     private fun clickText(root: View, text: String) {
-        val found = ArrayList<View>()
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        var target: View = found.first()
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        root.clickText(text)
         idle(1)
         ShadowToast.getTextOfLatestToast()?.let { println("toast after $text: $it") }
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** The activity the last one started, created and shown. */
-    private fun open(from: Activity): Activity {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-    }
 
     /** Lets the screen settle, then writes what it shows as target/screens/NN-name.png. */
     private fun show(activity: Activity, name: String): Activity {
@@ -175,17 +156,15 @@ class Start {
         // Laid out afresh, as the next frame would, since frames wait on the clock once paused.
         view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, view.width, view.height)
+        write(view, name)
+        return activity
+    }
+
+    private fun write(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val file = File("target/screens/%02d-%s.png".format(++shot, name))
         file.parentFile!!.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return activity
-    }
-
-    private fun View.findRecycler(): RecyclerView? = when (this) {
-        is RecyclerView -> this
-        is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findRecycler() }
-        else -> null
     }
 }
