@@ -21,7 +21,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.cl
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PermissionDeniedToastAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ShowPermissionDeniedToast
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PickImageAction
-import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.TakePhotoAction
+import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.PayOrAdDialogAction
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.rainy.dialog.bindDialog
 import com.to.aboomy.pager2banner.Banner
@@ -309,7 +309,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
                 builder.startFragment(PhotographFragment::class.java)
             } else {
                 val deniedAction = ShowPermissionDeniedToast(page)
-                val successAction = TakePhotoAction(page)
+                val successAction = PayOrAdDialogAction(page)
                 val permissions = listOf("android.permission.CAMERA")
                 // The helper shows the permission description on top while the camera is not
                 // granted, then asks for it.

@@ -20,6 +20,7 @@ import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment
+import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
 import com.galvovia.meituelectroniccertificatephoto.openPage
 import com.galvovia.meituelectroniccertificatephoto.opened
 import com.galvovia.meituelectroniccertificatephoto.page
@@ -111,11 +112,30 @@ class PhotoPathTest {
     }
 
     @Test
-    fun cameraOpensThePhotographScreenForTheSpecOnceGranted() {
+    fun cameraGrantShowsTheRewardDialogAndOpensThePhotographScreenForVip() {
         val preview = openPage(ClassifyPreviewFragment::class.java, bundleOf("specification_name" to "二寸"))
+        val host = preview.requireActivity()
         preview.requireView().clickText("拍照")
-        answerPermission(preview.requireActivity(), PackageManager.PERMISSION_GRANTED)
-        val next = shadowOf(preview.requireActivity()).nextStartedActivity
+        answerPermission(host, PackageManager.PERMISSION_GRANTED)
+        // Not VIP: the reward dialog counts down, and its VIP button stops it and opens the VIP page.
+        val reward = ShadowDialog.getLatestDialog()
+        val label = ArrayList<android.view.View>()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        reward.window!!.decorView.findViewsWithText(label, "观看广告(2S)", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, label.size)
+        reward.window!!.decorView.clickText("开通会员，无限使用")
+        assertEquals(VipFragment::class.java.name, shadowOf(host).nextStartedActivity.getStringExtra("fragment"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15))
+        assertFalse(reward.isShowing)
+        assertTrue(generateSequence { shadowOf(host).nextStartedActivity }.none { it.hasExtra("fragment") })
+
+        // A VIP goes straight on to the camera.
+        UserManager.save(app, User("v", null, true, null))
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val vipPreview = openPage(ClassifyPreviewFragment::class.java, bundleOf("specification_name" to "二寸"))
+        vipPreview.requireView().clickText("拍照")
+        answerPermission(vipPreview.requireActivity(), PackageManager.PERMISSION_GRANTED)
+        val next = shadowOf(vipPreview.requireActivity()).nextStartedActivity
         assertEquals(PhotographFragment::class.java.name, next.getStringExtra("fragment"))
         assertEquals("二寸", next.getStringExtra("specification_name"))
     }

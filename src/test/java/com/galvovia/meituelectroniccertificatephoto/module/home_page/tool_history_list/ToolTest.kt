@@ -76,7 +76,7 @@ class ToolTest {
         // Not VIP: the limit dialog, whose VIP button opens the VIP page.
         tool.checkPermissionAndSave()
         idle()
-        ShadowDialog.getLatestDialog().window!!.decorView.clickText("开通会员，无限保存")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("开通会员，无限使用")
         assertEquals(VipFragment::class.java.name, shadowOf(tool.requireActivity()).nextStartedActivity.getStringExtra("fragment"))
 
         UserManager.save(app, User("v", null, true, null))

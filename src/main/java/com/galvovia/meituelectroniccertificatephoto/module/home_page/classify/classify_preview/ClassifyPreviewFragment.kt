@@ -44,7 +44,6 @@ class ClassifyPreviewFragment :
      * choice is made or the screen goes away.
      */
     var countDownTimer: CountDownTimer? = null
-    var isPhotograph = false
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -170,7 +169,7 @@ class ClassifyPreviewFragment :
     /**
      * This stays true until the first onResume computes the real value.
      */
-    private var isVip: Boolean = true
+    var isVip: Boolean = true
 
     val permissions = listOf(
         Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,6 +1,5 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview
 
-import com.galvovia.meituelectroniccertificatephoto.data.constant.AdConstants
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.PhotographFragment
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
@@ -9,13 +8,13 @@ import kotlin.jvm.internal.Ref
 class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment) : () -> Unit {
 
     override fun invoke() {
-        if (fragment.isPhotograph)
-            // Throws if specificationName is null; this path opens the camera screen instead of
-            // showing the dialog.
+        if (fragment.isVip)
+            // A VIP gets the camera screen instead of the dialog. Throws if specificationName is
+            // null.
             PhotographFragment.PhotographLauncher.launch(fragment, fragment.viewModel.specificationName!!)
         else {
             val payVip = ShowVipGuide(fragment)
-            val pickImage = { AdConstants.showReward(fragment.requireActivity(), AdConstants.REWARD_TAKE_PHOTO, PickImageAction(fragment)) }
+            val pickImage = ShowRewardAd(fragment)
             // 弹窗创建后才赋值，监听器通过引用取得弹窗
             val dialogRef = Ref.ObjectRef<BaseDialog>()
             // These listeners read dialogRef.element only when clicked, after the assignment below
