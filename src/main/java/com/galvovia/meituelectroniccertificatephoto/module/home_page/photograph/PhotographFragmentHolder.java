@@ -2,7 +2,6 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -13,7 +12,7 @@ import java.io.File;
 
 /**
  * Receives a shot: the file becomes the image handed on to the cut-out, and the bitmap is shown
- * as the preview, which puts the shutter in retake mode.
+ * mirrored as the preview (as it is, if mirroring fails), which puts the shutter in retake mode.
  */
 public final class PhotographFragmentHolder implements FileCallback, BitmapCallback {
 
@@ -33,11 +32,11 @@ public final class PhotographFragmentHolder implements FileCallback, BitmapCallb
 
     @Override
     public void onBitmapReady(@Nullable Bitmap bitmap) {
-        if (bitmap == null) {
-            return;
+        try {
+            new PreviewLoaderCoroutine(fragment).invoke(new MirrorBitmapCoroutine(fragment, bitmap).invoke());
+        } catch (RuntimeException e) {
+            new PreviewErrorCoroutine(fragment, bitmap).invoke(e);
         }
-        fragment.getMViewBinding().picPreview.setImageBitmap(bitmap);
-        fragment.getMViewBinding().picPreview.setVisibility(View.VISIBLE);
         fragment.getViewModel().getORephotograph().setValue(true);
     }
 }

@@ -155,12 +155,20 @@ class PhotoPathTest {
         camera.onActivityResult(PhotographFragment.REQUEST_CODE_PICK, Activity.RESULT_OK, Intent().setData(photo()))
         assertEquals("一寸", opened(camera.requireActivity()).page<LoadFragment>().viewModel.specificationName)
 
-        // A shot: the device's picture is shown, and 使用 hands it to the cut-out.
-        System.setProperty("camera.picture", File(photo().path!!).path)
+        // A shot, dark on its left: the device's picture is shown mirrored, and 使用 hands it to the cut-out.
+        val shot = File(app.cacheDir, "shot.png")
+        val dark = Bitmap.createBitmap(200, 250, Bitmap.Config.ARGB_8888).apply {
+            Canvas(this).apply { drawColor(Color.WHITE); drawRect(0f, 0f, 100f, 250f, Paint().apply { color = Color.BLACK }) }
+        }
+        shot.outputStream().use { dark.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("camera.picture", shot.path)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         camera.mViewBinding.shutter.performClick()
         settle()
         assertEquals(true, camera.viewModel.oRephotograph.value)
+        val shown = (camera.mViewBinding.picPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(Color.WHITE, shown.getPixel(0, shown.height / 2))
+        assertEquals(Color.BLACK, shown.getPixel(shown.width - 1, shown.height / 2))
         camera.requireView().clickText("翻转 / 使用")
         val load = opened(camera.requireActivity()).page<LoadFragment>()
         assertEquals(File(app.cacheDir, "photo.jpg").path, (load.viewModel.imageData as Intent).data!!.path)
