@@ -20,7 +20,7 @@ object MakerServer {
     /** The goods of a type ("BUY_DURATION" for VIP, "SINGLE_USE" for one photo) in a group. */
     suspend fun goods(groupId: String?, type: String): List<GoodInfo> = when (type) {
         "BUY_DURATION" -> listOf(
-            GoodInfo("年度会员", 68.0, 365, 199.0, angleCopy = "推荐"),
+            GoodInfo("年度会员", 68.0, 365, 199.0, reducedPrice = 10.0, reducedSwitch = true, angleCopy = "推荐"),
             GoodInfo("季度会员", 38.0, 90, 98.0),
             GoodInfo("月度会员", 18.0, 30, 38.0),
         )

@@ -46,4 +46,9 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel (app) {
     }
 
     var selectedGood: GoodInfo? = null
+
+    init {
+        // The discount dialog's countdown ticks for as long as the page lives.
+        launch { countDownTicker() }
+    }
 }

@@ -118,6 +118,12 @@ class MineTest {
         vip.requireView().clickText("立即开通")
         settle()
         assertFalse(UserManager.isVip(app))
+        // Back with a good chosen: the discount dialog, its countdown running.
+        val left = vip.viewModel.countDownMillis.value!!
+        vip.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(vip.viewModel.countDownMillis.value!! in left - 1100..left - 900)
     }
 
     @Test
