@@ -130,14 +130,18 @@ class MineTest {
     fun savedPhotosShowTheirRecordsAndADeleteHidesOne() {
         // Newest first, so this record is the first row.
         record(9_000_000_000_001L)
+        record(9_000_000_000_000L)
         val list = openPage(BuildRecordListFragment::class.java)
         settle()
         assertFalse(list.viewModel.isEmpty.value!!)
+        val pages = list.viewModel.pageCount.value!!
         val holder = list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!
         holder.itemView.findViewById<android.view.View>(R.id.bt_delete).performClick()
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("删除")
         assertFalse(PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(9_000_000_000_001L).displayStatus)
+        // The banner is rebuilt without it.
+        assertEquals(pages - 1, list.viewModel.pageCount.value)
     }
 
     @Test

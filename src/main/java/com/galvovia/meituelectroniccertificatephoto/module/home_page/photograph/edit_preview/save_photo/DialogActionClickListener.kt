@@ -35,13 +35,14 @@ internal class DialogActionClickListener(
                 val buildRecord = secondCapture as BuildRecord
                 dialog.dismiss()
                 // The row is kept, not deleted. Only displayStatus is cleared, then written back
-                // and the list reloaded.
+                // and the list and banner reloaded.
                 val pictorialRecord: PictorialRecord = listFragment.viewModel.pictorialRecordDatabase!!
                     .pictorialRecordDao().getByTimestamp(buildRecord.timestamp!!).apply {
                         displayStatus = false
                     }
                 listFragment.viewModel.pictorialRecordDatabase!!.pictorialRecordDao().update(pictorialRecord)
                 listFragment.viewModel.reload()
+                listFragment.showBanner()
             }
         }
     }
