@@ -97,9 +97,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             this.homeIv2.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(2));
             this.homeIv3.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(3));
             this.homeIv4.setOnClickListener(page == null ? null : v -> page.openToolHistoryList(4));
-            // "More" opens the category list in search mode (type 5) with an empty query.
+            // "More" opens the category list on 全部 (type 0), where the category tabs show.
             this.gotoClassifyMoreBtn.setOnClickListener(page == null ? null : v -> new com.welsalia.base.util.IntentBuilder(page)
-                    .putExtra("type_id", 5).putExtra("search_text", "")
+                    .putExtra("type_id", 0).putExtra("search_text", "")
                     .startFragment(com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.ClassifyListFragment.class));
             this.vipBtn.setOnClickListener(page == null ? null : v -> com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment.GuideLauncher.launch(page));
         }

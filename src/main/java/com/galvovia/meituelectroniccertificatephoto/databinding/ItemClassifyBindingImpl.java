@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import adapter.ViewBindingAdapter;
 
 /**
- * Uses the same bit layout as the build-record row: 0x1 listener, 0x2 record, 0x4 setup. This
- * class never sets or reads the 0x1 bit.
+ * Uses the same bit layout as the build-record row: 0x1 listener, 0x2 record, 0x4 setup.
  */
 public class ItemClassifyBindingImpl extends ItemClassifyBinding {
 
@@ -91,9 +90,12 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
     }
 
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // Only stores the value: no dirty bit, no notification and no rebind. executeBindings
-        // never reads the listener, so changing it does not affect the views.
         this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvovia.meituelectroniccertificatephoto.data.bean.Classify ViewModel) {
         this.mViewModel = ViewModel;

@@ -81,5 +81,8 @@ public class ItemImageBindingImpl extends ItemImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel != null) {
+            img.setImageResource(mViewModel);
+        }
     }
 }

@@ -61,8 +61,11 @@ class HomePageTest {
         assertEquals("教师资格证", preview.viewModel.specificationName)
         assertEquals("32*43mm", preview.viewModel.processingSize.value)
         assertEquals("377*507px", preview.viewModel.pixelSize.value)
-        // The sizes reach the page's views through its binding.
+        // The sizes reach the page's views through its binding, and the banner shows its pictures.
         assertTrue(ArrayList<View>().also { preview.requireView().findViewsWithText(it, "32*43mm", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        val pages = preview.mViewBinding.banner.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        assertTrue(pages.childCount > 0)
+        assertTrue((0 until pages.childCount).all { ((pages.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView).drawable != null })
     }
 
     @Test
@@ -71,31 +74,45 @@ class HomePageTest {
         home.mViewBinding.homeIv3.performClick()
         assertEquals(3, opened(main).page<ToolHistoryListFragment>().viewModel.typeId)
         home.mViewBinding.gotoClassifyMoreBtn.performClick()
-        assertEquals(5, opened(main).page<ClassifyListFragment>().viewModel.typeId)
+        val list = opened(main).page<ClassifyListFragment>()
+        assertEquals(0, list.viewModel.typeId)
+        assertTrue(list.mViewBinding.textExamination.isShown && !list.mViewBinding.editSearch.isShown)
     }
 
     @Test
     fun categoryTabsListTheirTypeAndSearchFindsByName() {
         val list = openPage(ClassifyListFragment::class.java, bundleOf("type_id" to 0, "search_text" to ""))
-        fun titles() = list.viewModel.items.value!!.map { (it as Classify).title }
+        fun ClassifyListFragment.titles() = viewModel.items.value!!.map { (it as Classify).title }
         list.viewModel.reload()
         idle()
-        assertEquals(31, titles().size)
+        assertEquals(31, list.titles().size)
+        com.galvovia.meituelectroniccertificatephoto.settle()
 
         list.requireView().clickText("考试")
         idle()
         assertEquals(2, list.viewModel.type.value)
-        assertTrue(titles().contains("教师资格证") && !titles().contains("一寸"))
-
-        list.mViewBinding.editSearch.requestFocus()
-        list.mViewBinding.editSearch.setText("二寸")
-        list.mViewBinding.classSearch.performClick()
-        idle()
-        assertEquals(5, list.viewModel.type.value)
-        assertEquals(listOf("小二寸", "二寸", "大二寸", "小二寸"), titles())
-
+        assertTrue(list.titles().contains("教师资格证") && !list.titles().contains("一寸"))
+        // A row the list reuses opens the specification it shows now.
         com.galvovia.meituelectroniccertificatephoto.settle()
-        list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals("二寸", opened(list.requireActivity()).page<ClassifyPreviewFragment>().viewModel.specificationName)
+        list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(list.titles()[0], opened(list.requireActivity()).page<ClassifyPreviewFragment>().viewModel.specificationName)
+
+        // The search entry opens search mode: the field and its history in place of the tabs.
+        list.requireView().clickText("搜索")
+        val search = opened(list.requireActivity()).page<ClassifyListFragment>()
+        assertTrue(search.mViewBinding.editSearch.isShown && !search.mViewBinding.textAll.isShown)
+        for (word in listOf("二寸", "护照")) {
+            search.mViewBinding.editSearch.requestFocus()
+            search.mViewBinding.editSearch.setText(word)
+            search.mViewBinding.classSearch.performClick()
+            idle()
+        }
+        assertEquals(5, search.viewModel.type.value)
+        assertTrue(search.titles().isNotEmpty() && search.titles().all { it!!.contains("护照") })
+        assertTrue(search.mViewBinding.rvSearchRecording.isShown)
+        com.galvovia.meituelectroniccertificatephoto.settle()
+        search.mViewBinding.editSearch.clearFocus()
+        search.mViewBinding.rvSearchRecording.findViewHolderForAdapterPosition(0)!!.itemView.clickText("二寸")
+        assertEquals(listOf("小二寸", "二寸", "大二寸", "小二寸"), search.titles())
     }
 }

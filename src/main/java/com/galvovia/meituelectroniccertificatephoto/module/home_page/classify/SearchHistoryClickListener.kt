@@ -9,9 +9,10 @@ class SearchHistoryClickListener(private val fragment: ClassifyListFragment) : O
         view: View,
         t: String,
     ) {
-        // Setting the text fires the TextWatcher, which switches to search mode only if the field
-        // has focus.
+        // The chip's text is searched whether or not the field has focus.
         fragment.mViewBinding.editSearch.setText(t.toString())
+        fragment.viewModel.searchKeyword.value = t
+        fragment.viewModel.type.value = 5
         fragment.viewModel.reload()
     }
 
