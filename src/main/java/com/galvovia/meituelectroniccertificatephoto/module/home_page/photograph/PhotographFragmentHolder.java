@@ -7,12 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.controls.Facing;
 
 import java.io.File;
 
 /**
- * Receives a shot: the file becomes the image handed on to the cut-out, and the bitmap is shown
- * mirrored as the preview (as it is, if mirroring fails), which puts the shutter in retake mode.
+ * Receives a shot: the file becomes the image handed on to the cut-out, and the bitmap is shown as
+ * the preview, mirrored for the front camera (as it is, if mirroring fails), which puts the
+ * shutter in retake mode.
  */
 public final class PhotographFragmentHolder implements FileCallback, BitmapCallback {
 
@@ -33,7 +35,8 @@ public final class PhotographFragmentHolder implements FileCallback, BitmapCallb
     @Override
     public void onBitmapReady(@Nullable Bitmap bitmap) {
         try {
-            new PreviewLoaderCoroutine(fragment).invoke(new MirrorBitmapCoroutine(fragment, bitmap).invoke());
+            boolean front = fragment.getCameraView().getFacing() == Facing.FRONT;
+            new PreviewLoaderCoroutine(fragment).invoke(front ? new MirrorBitmapCoroutine(fragment, bitmap).invoke() : bitmap);
         } catch (RuntimeException e) {
             new PreviewErrorCoroutine(fragment, bitmap).invoke(e);
         }
