@@ -7,18 +7,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of R.layout.build_record_base_fragment_list: slot 0 is the root, and slots 1 to 2 are its views in order.
+ * Binding of R.layout.build_record_base_fragment_list: slot 0 is the root, and slots 1 to 4 are its views in order:
+ * the banner, the list, the current record's name and its page n/N.
  */
 public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragmentListBinding {
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public BuildRecordBaseFragmentListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private BuildRecordBaseFragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.to.aboomy.pager2banner.Banner) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        super(bindingComponent, root, 3, (com.to.aboomy.pager2banner.Banner) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         banner.setTag(null);
         recyclerView.setTag(null);
         setRootTag(root);
@@ -72,7 +81,12 @@ public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragm
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local fields 0 to 2: the record's name, the current page and the page count.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -81,6 +95,15 @@ public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragm
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xeL) != 0 && viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.getRecordName());
+            updateLiveDataRegistration(1, viewModel.getCurrentPage());
+            updateLiveDataRegistration(2, viewModel.getPageCount());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getRecordName().getValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4,
+                    viewModel.getCurrentPage().getValue() + "/" + viewModel.getPageCount().getValue());
         }
     }
 }

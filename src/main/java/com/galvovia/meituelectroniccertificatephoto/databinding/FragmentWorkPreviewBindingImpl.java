@@ -7,19 +7,26 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of R.layout.fragment_work_preview: slot 0 is the root, and slots 1 to 1 are its views in order.
+ * Binding of R.layout.fragment_work_preview: slot 0 is the root, and slots 1 to 7 are its views in order:
+ * the sheet, then the record's name, its sizes, the sheet's size and the order's money, number and time.
  */
 public class FragmentWorkPreviewBindingImpl extends FragmentWorkPreviewBinding {
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView[] mTexts = new android.widget.TextView[6];
 
     public FragmentWorkPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private FragmentWorkPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
+        super(bindingComponent, root, 7, (android.widget.ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         multiMap.setTag(null);
+        for (int i = 0; i < mTexts.length; i++) {
+            mTexts[i] = (android.widget.TextView) bindings[i + 2];
+            mTexts[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +78,18 @@ public class FragmentWorkPreviewBindingImpl extends FragmentWorkPreviewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local fields 0 to 6: the LiveData read in executeBindings, in that order.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
+    }
+
+    /** The label and the value of the LiveData in local field slot, or nothing while it has none. */
+    private String line(int slot, String label, androidx.lifecycle.LiveData<?> data, String unit) {
+        updateLiveDataRegistration(slot, data);
+        return data.getValue() == null ? null : label + data.getValue() + unit;
     }
 
     @Override
@@ -80,6 +98,18 @@ public class FragmentWorkPreviewBindingImpl extends FragmentWorkPreviewBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.work_preview.WorkPreviewViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xeL) != 0 && viewModel != null) {
+            String name = line(0, "", viewModel.getRecordName(), "");
+            String printSize = line(1, "规格：", viewModel.getPrintSize(), " ");
+            String pixelSize = line(2, "", viewModel.getPixelSize(), "");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[0], name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[1], printSize == null ? null : printSize + pixelSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[2], line(3, "排版尺寸：", viewModel.getLayoutPixelSize(), ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[3], line(4, "金额：", viewModel.getIndentMoney(), "元"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[4], line(5, "订单号：", viewModel.getIndentNumber(), ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTexts[5], line(6, "时间：", viewModel.getIndentTime(), ""));
         }
     }
 }

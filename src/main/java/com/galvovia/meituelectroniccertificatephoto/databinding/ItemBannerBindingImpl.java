@@ -16,6 +16,7 @@ public class ItemBannerBindingImpl extends ViewDataBinding {
     private final ImageView mboundView0;
     @Nullable
     private com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord mViewModel;
+    private boolean mDirty = true;
 
     public ItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -26,19 +27,24 @@ public class ItemBannerBindingImpl extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirty = true;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirty;
+        }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (34 != variableId) return false;
         this.mViewModel = (com.galvovia.meituelectroniccertificatephoto.data.bean.PictorialRecord) variable;
-        requestRebind();
+        invalidateAll();
         return true;
     }
 
@@ -49,6 +55,9 @@ public class ItemBannerBindingImpl extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized(this) {
+            mDirty = false;
+        }
         com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter.bindFileImage(this.mboundView0, mViewModel == null ? null : mViewModel.imageUrl);
     }
 }
