@@ -8,7 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding of R.layout.item_good: slot 0 is the root, and slots 1 to 3 are its views in order: the
- * original price, the good's name and its price. A tap selects the good.
+ * original price, the good's name and its price. A tap selects the good, and the selected good is
+ * shown apart from the others.
  */
 public class ItemGoodBindingImpl extends ItemGoodBinding {
     private long mDirtyFlags = -1L;
@@ -22,7 +23,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
     }
 
     private ItemGoodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        super(bindingComponent, root, 1, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         deletedTV.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -91,7 +92,12 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is the model's selected good.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -112,6 +118,13 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             com.galvovia.meituelectroniccertificatephoto.module.vip.VipViewModel viewModel = mViewModel;
             getRoot().setOnClickListener(viewModel == null || wrap == null ? null : v -> viewModel.getSelectedGoodInfo().setValue(wrap));
+        }
+        if ((dirtyFlags & 0x1eL) != 0) {
+            androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfoWrap> selected = mViewModel == null ? null : mViewModel.getSelectedGoodInfo();
+            updateLiveDataRegistration(0, selected);
+            boolean chosen = wrap != null && selected != null && selected.getValue() == wrap;
+            getRoot().setBackgroundResource(chosen ? com.galvovia.meituelectroniccertificatephoto.R.drawable.shape_rectangle_corner_4dp_background_1ddcb6
+                    : com.galvovia.meituelectroniccertificatephoto.R.drawable.shape_rectangle_corner_4dp_background_f0f0f0);
         }
     }
 }
