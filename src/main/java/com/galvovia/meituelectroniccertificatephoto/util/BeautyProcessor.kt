@@ -14,6 +14,7 @@ import javax.microedition.khronos.opengles.GL10
 class BeautyProcessor {
     val beautyEngine = HVEAIBeauty()
     lateinit var glView: BeautyGLSurfaceView
+    val hasGlView: Boolean get() = ::glView.isInitialized
     var viewWidth: Int = 0
     var viewHeight: Int = 0
     /**

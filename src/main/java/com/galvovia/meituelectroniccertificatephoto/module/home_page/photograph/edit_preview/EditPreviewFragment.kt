@@ -215,7 +215,12 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
         mViewBinding.imgHead.setImageBitmap(bitmap)
     }
 
+    /** The background colour last applied; white until a colour is chosen. */
+    var chosenColor = Color.WHITE
+        private set
+
     fun applyBackgroundColor(bg: Int) {
+        chosenColor = bg
         executor.execute(ColorOverlayRunnable(this, bg))
     }
 
@@ -237,6 +242,8 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
             backgroundTabNames.forEachIndexed { index, title ->
                 mViewBinding.backgroundTab.getTabAt(index)?.setText(title)?.setIcon(backgroundTabIcons[index])
             }
+            // The selected tab is the colour shown: 白色 when the page opens.
+            mViewBinding.backgroundTab.getTabAt(backgroundTabNames.indexOf(viewModel.titleLiveData.value).takeIf { it >= 0 } ?: 4)?.select()
             mViewBinding.backgroundTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Selections made while the progress bar shows, or before the original is

@@ -1,6 +1,5 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview
 
-import android.graphics.Color
 import android.view.View
 import com.huawei.hms.videoeditor.ai.HVEAIInitialCallback
 import toast.ToastHelper
@@ -10,12 +9,12 @@ internal class EngineInitCallback(private val fragment: EditPreviewFragment) : H
     override fun onProgress(progress: Int) {}
 
     /**
-     * Hiding the progress bar also unblocks tab switching. White is then applied as the default
-     * background.
+     * Hiding the progress bar also unblocks tab switching. The chosen background (white until a
+     * colour is chosen) is then applied again.
      */
     override fun onSuccess() {
         fragment.mViewBinding.progressBar.visibility = View.GONE
-        fragment.applyBackgroundColor(Color.WHITE)
+        fragment.applyBackgroundColor(fragment.chosenColor)
     }
 
     /**

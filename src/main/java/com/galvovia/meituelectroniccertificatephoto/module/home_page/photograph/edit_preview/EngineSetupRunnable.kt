@@ -29,19 +29,23 @@ internal class EngineSetupRunnable(private val fragment: EditPreviewFragment, pr
             mBeautyImageCallback = { image -> Handler(Looper.getMainLooper()).post({ fragment.drawPreview(image) }) }
             sourceBitmap = bitmap
             beautyEngine.initEngine(initCallback)
-            glView = BeautyProcessor.BeautyGLSurfaceView(activity, BeautyFrameProcessor(this))
+            // The GL view is made and added on the main thread, once: later passes reuse it.
+            Handler(Looper.getMainLooper()).post {
+                if (hasGlView) return@post
+                glView = BeautyProcessor.BeautyGLSurfaceView(activity, BeautyFrameProcessor(this))
 
-            // 将预览视图放在屏幕可见区域之外
-            val contentView = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
-            val frameLayout = FrameLayout(activity)
-            val screenWidth = frameLayout.resources.displayMetrics.widthPixels
-            // The wrapper is one screen wide with a left margin of one screen width. This keeps
-            // the GL view attached and laid out but outside the visible area.
-            val params = FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT)
-            params.leftMargin = screenWidth
-            frameLayout.layoutParams = params
-            frameLayout.addView(glView)
-            contentView.addView(frameLayout)
+                // 将预览视图放在屏幕可见区域之外
+                val contentView = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
+                val frameLayout = FrameLayout(activity)
+                val screenWidth = frameLayout.resources.displayMetrics.widthPixels
+                // The wrapper is one screen wide with a left margin of one screen width. This keeps
+                // the GL view attached and laid out but outside the visible area.
+                val params = FrameLayout.LayoutParams(screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT)
+                params.leftMargin = screenWidth
+                frameLayout.layoutParams = params
+                frameLayout.addView(glView)
+                contentView.addView(frameLayout)
+            }
         }
     }
 }

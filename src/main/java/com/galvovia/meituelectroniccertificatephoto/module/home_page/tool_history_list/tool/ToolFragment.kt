@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.media.ExifInterface
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.format.Formatter
@@ -21,6 +22,7 @@ import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -88,6 +90,8 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 backgroundNames.forEachIndexed { index, name ->
                     mViewBinding.backgroundTab.getTabAt(index)?.setText(name)?.setIcon(backgroundIcons[index])
                 }
+                // The selected tab is the colour shown: 白色 when the page opens.
+                mViewBinding.backgroundTab.getTabAt(4)?.select()
                 mViewBinding.backgroundTab.addOnTabSelectedListener(ColorTabListener(this))
             }
             2 -> viewModel.title.value = "修改大小"
@@ -165,11 +169,14 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
                 }
                 4 -> {
                     viewModel.launch {
+                        // The label is the resolution the photo carries (EXIF XResolution), e.g.
+                        // "300DPI"; without one, EXIF's default of 72.
+                        val uri = (viewModel.imgData as Intent).data!!
+                        val exif = requireContext().contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
+                        viewModel.dpi.postValue("${exif.getAttributeDouble(ExifInterface.TAG_X_RESOLUTION, 72.0).roundToInt()}DPI")
                         viewModel.loadBitmap(viewModel.imgData as Intent)
                     }.onSuccess { bitmap ->
                         val width = bitmap!!.width
-                        // The label is the bitmap's density, e.g. "160DPI".
-                        viewModel.dpi.value = "${bitmap.density}DPI"
                         mViewBinding.imgHead.setImageBitmap(bitmap)
                     }
                 }

@@ -19,12 +19,14 @@ internal class SaveBitmapRunnable(
         val fragment = fragment
         fragment.mViewBinding.imgSave.setImageBitmap(bitmap)
         val binding = fragment.mViewBinding
-        // Render the frame view into a bitmap
+        // Render the frame view into a bitmap of the specification's px; the frame has its shape.
         val captured = binding.imgSaveFrame
         val width = captured.width
         val height = captured.height
-        val newBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val spec = fragment.specification!!
+        val newBitmap = Bitmap.createBitmap(spec.pixel1, spec.pixel2, Bitmap.Config.ARGB_8888)
         val newCanvas = Canvas(newBitmap)
+        newCanvas.scale(spec.pixel1 / width.toFloat(), spec.pixel2 / height.toFloat())
         captured.draw(newCanvas)
         fragment.bitmap = newBitmap
         newBitmap?.let {

@@ -51,11 +51,14 @@ class SavePhotoFragment : MYBaseFragment<FragmentSavePhotoBinding, SavePhotoView
         viewModel.pictorialRecordDatabase = PictorialRecordDatabase.getInstance(requireContext())
         if (viewModel.imageData != null) {
             specification = viewModel.specificationDatabase!!.specificationDao().queryByName(viewModel.specificationName)
+            // The frame takes the specification's shape, so the photo is saved at its px undistorted.
+            mViewBinding.imgSave.layoutParams.height = mViewBinding.imgSave.layoutParams.width * specification!!.pixel2 / specification!!.pixel1
             // The frame is drawn once it is laid out.
             mViewBinding.imgSaveFrame.post { Thread(IntentBitmapRunnable(this, 0)).start() }
         } else {
             pictorialRecord = viewModel.pictorialRecordDatabase!!.pictorialRecordDao().getByTimestamp(viewModel.timestamp)
             bitmap = BitmapFactory.decodeFile(pictorialRecord!!.imageUrl)
+            mViewBinding.imgSave.layoutParams.height = mViewBinding.imgSave.layoutParams.width * pictorialRecord!!.pixel2 / pictorialRecord!!.pixel1
             mViewBinding.imgSave.setImageBitmap(bitmap)
             viewModel.savedTime.value = viewModel.timestamp
             topBar?.menu?.add("删除")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {

@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.PayChannel
 
-/** Pays for this photo's print sheet with WeChat; the result goes to PayResultHandlerLite. */
+/** Pays for this photo's print sheet with WeChat; the result goes to PayResultHandler. */
 class WechatPayClickListener(
     private val dialog: Dialog?,
     private val fragment: DerivePhotoFragment,
@@ -15,6 +15,6 @@ class WechatPayClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.viewModel.launch { UserManager.pay(PayChannel.WEPAY, fragment.viewModel.price.value) }
-            .onSuccess { PayResultHandlerLite(dialog, fragment, bindDialog)(it != null, it, null, null) }
+            .onSuccess { PayResultHandler(dialog, fragment, bindDialog)(it != null, it, null, null) }
     }
 }
