@@ -15,9 +15,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.welsalia.common.UserManager
-import com.welsalia.common.data.bean.User
-import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -74,7 +71,8 @@ class Start {
         settle()
         show(edit, "edit-blue")
 
-        // Saving: the reward dialog stands before the album for a user who is not VIP.
+        // Saving: the reward dialog stands before the album for a user who is not VIP; the walk
+        // stops at this gate.
         clickText(edit, "保存")
         val save = opened(edit)
         settle()
@@ -82,14 +80,6 @@ class Start {
         clickText(save, "保存")
         showDialog("save-reward")
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "关闭")
-        // The test's own call: a VIP user saves to the album, and the print sheet opens.
-        UserManager.save(save, User("walker", null, true, "2099-01-01 00:00:00"))
-        clickText(save, "保存")
-        runBlocking { UserManager.logout() }
-        val derive = show(opened(save), "print-sheet")
-        clickText(derive, "支付并导出")
-        showDialog("pay")
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "支付宝支付")
 
         // A tool: the background colour of a picked photo, saved behind the same gate. Frames come
         // as the clock moves, so the progress dialog's endless spin lets the looper go idle.

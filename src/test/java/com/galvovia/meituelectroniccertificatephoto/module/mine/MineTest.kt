@@ -23,10 +23,12 @@ import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
 import com.galvovia.meituelectroniccertificatephoto.wxapi.WXEntryActivity
 import com.welsalia.common.UserManager
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.welsalia.common.server.MakerServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -88,7 +90,8 @@ class MineTest {
         view.clickText("我的证件照")
         assertTrue(opened(main).page<androidx.fragment.app.Fragment>() is BuildRecordListFragment)
         view.clickText("我的订单")
-        assertTrue(opened(main).page<androidx.fragment.app.Fragment>() is OrderInformationListFragment)
+        val orders = opened(main).page<OrderInformationListFragment>()
+        assertEquals("暂无订单", (orders.mViewBinding.isEmpty.getChildAt(0) as android.widget.TextView).text.toString())
     }
 
     @Test
@@ -111,19 +114,40 @@ class MineTest {
         val vip = openPage(VipFragment::class.java)
         settle()
         assertEquals(3, vip.viewModel.goodsList.value!!.size)
+        // The chosen good is shown apart from the others.
+        fun shade(name: String) = ArrayList<android.view.View>().also { vip.requireView().findViewsWithText(it, name, android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .single().let { (it.parent as android.view.View).background as android.graphics.drawable.BitmapDrawable }.bitmap.getPixel(16, 16)
         vip.requireView().clickText("季度会员")
         assertEquals("季度会员", vip.viewModel.selectedGoodInfo.value!!.goodInfo.name)
+        assertTrue(shade("季度会员") != shade("月度会员") && shade("月度会员") == shade("年度会员"))
         vip.requireView().clickText("支付宝支付")
         assertEquals(PayChannel.ALIPAY, vip.viewModel.oPayChannel.value)
         vip.requireView().clickText("立即开通")
         settle()
         assertFalse(UserManager.isVip(app))
-        // Back with a good chosen: the discount dialog, its countdown running.
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        vip.requireView().clickText("恢复会员")
+        settle()
+        assertEquals("未查询到会员记录", ShadowToast.getTextOfLatestToast())
+        // Back with a good chosen: the discount dialog, its countdown running, its close and pay
+        // shown; paid (by this test's own call), the page goes on as paid.
         val left = vip.viewModel.countDownMillis.value!!
         vip.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
         assertTrue(vip.viewModel.countDownMillis.value!! in left - 1100..left - 900)
+        val close = ArrayList<android.view.View>().also { dialog.window!!.decorView.findViewsWithText(it, "关闭", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertTrue((close as android.widget.ImageView).drawable != null && close.hasOnClickListeners())
+        MakerServer.paidOrder = OrderStatusWithOutTokenResp("V-1")
+        try {
+            dialog.window!!.decorView.clickText("立即支付")
+            settle()
+        } finally {
+            MakerServer.paidOrder = null
+        }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(vip.requireActivity().isFinishing)
     }
 
     @Test
@@ -135,7 +159,18 @@ class MineTest {
         settle()
         assertFalse(list.viewModel.isEmpty.value!!)
         val pages = list.viewModel.pageCount.value!!
+        // The banner shows each photo, with the current record's name and its page n/N.
+        val bannerPages = list.mViewBinding.banner.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        assertTrue(bannerPages.childCount > 0 && (0 until bannerPages.childCount).all { (bannerPages.getChildAt(it) as android.widget.ImageView).drawable != null })
+        fun shows(text: String) = ArrayList<android.view.View>().also { list.requireView().findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        assertTrue(shows("一寸") && shows("1/$pages"))
+        // Its 查看 lies within the list, and opens the photo.
         val holder = list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!
+        val open = holder.itemView.findViewById<android.view.View>(R.id.idTv)
+        val at = IntArray(2).also { open.getLocationInWindow(it) }[1] + open.height
+        assertTrue(at <= IntArray(2).also { list.mViewBinding.recyclerView.getLocationInWindow(it) }[1] + list.mViewBinding.recyclerView.height)
+        open.performClick()
+        assertEquals(9_000_000_000_001L, opened(list.requireActivity()).page<com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment>().viewModel.timestamp)
         holder.itemView.findViewById<android.view.View>(R.id.bt_delete).performClick()
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("删除")
@@ -151,12 +186,20 @@ class MineTest {
         IndentDatabase.getInstance(app).indentDao().insert(Indent(525252L, 535353L, "N-1", true, 2.99, true))
         val list = openPage(OrderInformationListFragment::class.java)
         settle()
-        assertTrue(list.viewModel.items.value!!.any { it.indentTimestamp == 535353L })
-        list.onItemClick(list.requireView(), list.requireView(), list.viewModel.items.value!!.first { it.indentTimestamp == 535353L })
+        val row = list.viewModel.items.value!!.indexOfFirst { it.indentTimestamp == 535353L }
+        val item = list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView
+        assertTrue(item.height > 0)
+        item.clickText("一寸")
         val preview = opened(list.requireActivity()).page<WorkPreviewFragment>()
         settle()
         assertEquals(true, preview.viewModel.payInProgress.value)
         assertEquals(700, preview.mViewBinding.multiMap.drawable.intrinsicWidth)
+        // The sheet fills the page's width, over the order's details.
+        val sheet = preview.mViewBinding.multiMap
+        assertEquals((sheet.parent as android.view.View).let { it.width - it.paddingLeft - it.paddingRight }, sheet.width)
+        for (text in listOf("25*35mm 259*413px", "金额：2.99元", "订单号：N-1")) {
+            assertTrue(text, ArrayList<android.view.View>().also { preview.requireView().findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        }
     }
 
     @Test

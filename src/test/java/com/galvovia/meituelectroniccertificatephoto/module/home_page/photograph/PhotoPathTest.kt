@@ -155,7 +155,15 @@ class PhotoPathTest {
         camera.onActivityResult(PhotographFragment.REQUEST_CODE_PICK, Activity.RESULT_OK, Intent().setData(photo()))
         assertEquals("一寸", opened(camera.requireActivity()).page<LoadFragment>().viewModel.specificationName)
 
-        // A shot, dark on its left: the device's picture is shown mirrored, and 使用 hands it to the cut-out.
+        // The self-timer button shows the 6 s icon, then the off icon.
+        fun timerColour() = (camera.mViewBinding.delayed.background as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(16, 16)
+        camera.requireView().clickText("延时")
+        assertEquals(0xFFFF9800.toInt(), timerColour())
+        camera.requireView().clickText("延时")
+        assertEquals(0xFF9E9E9E.toInt(), timerColour())
+
+        // A shot, dark on its left: the front camera's picture is shown mirrored; after a retake
+        // the shutter still shows; the back camera's is shown as taken, and 使用 hands it on.
         val shot = File(app.cacheDir, "shot.png")
         val dark = Bitmap.createBitmap(200, 250, Bitmap.Config.ARGB_8888).apply {
             Canvas(this).apply { drawColor(Color.WHITE); drawRect(0f, 0f, 100f, 250f, Paint().apply { color = Color.BLACK }) }
@@ -163,15 +171,26 @@ class PhotoPathTest {
         shot.outputStream().use { dark.compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty("camera.picture", shot.path)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun shown() = (camera.mViewBinding.picPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         camera.mViewBinding.shutter.performClick()
         settle()
         assertEquals(true, camera.viewModel.oRephotograph.value)
-        val shown = (camera.mViewBinding.picPreview.drawable as android.graphics.drawable.BitmapDrawable).bitmap
-        assertEquals(Color.WHITE, shown.getPixel(0, shown.height / 2))
-        assertEquals(Color.BLACK, shown.getPixel(shown.width - 1, shown.height / 2))
+        assertEquals(Color.WHITE, shown().getPixel(0, shown().height / 2))
+        assertEquals(Color.BLACK, shown().getPixel(shown().width - 1, shown().height / 2))
+        camera.mViewBinding.shutter.performClick()
+        assertEquals(false, camera.viewModel.oRephotograph.value)
+        assertTrue((camera.mViewBinding.shutter.parent as android.view.View).background is android.graphics.drawable.BitmapDrawable)
+        camera.requireView().clickText("翻转 / 使用")
+        camera.mViewBinding.shutter.performClick()
+        settle()
+        assertEquals(Color.BLACK, shown().getPixel(0, shown().height / 2))
         camera.requireView().clickText("翻转 / 使用")
         val load = opened(camera.requireActivity()).page<LoadFragment>()
         assertEquals(File(app.cacheDir, "photo.jpg").path, (load.viewModel.imageData as Intent).data!!.path)
+
+        // The page's own back arrow closes it.
+        camera.requireView().clickText("返回")
+        assertTrue(camera.requireActivity().isFinishing)
     }
 
     @Test
@@ -189,10 +208,33 @@ class PhotoPathTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val edit = openPage(EditPreviewFragment::class.java, bundleOf("img_data" to Intent().putExtra("bitmap", cutOut()), "specification_name" to "一寸"))
         settle()
+        // The page opens on 白色, with its size line; 灰紫, the first tab, can be chosen.
+        assertEquals(4, edit.mViewBinding.backgroundTab.selectedTabPosition)
+        assertTrue(ArrayList<android.view.View>().also { edit.requireView().findViewsWithText(it, "259px/25mm", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        edit.mViewBinding.backgroundTab.getTabAt(0)!!.select()
+        settle()
+        assertEquals(Color.parseColor("#9797A8"), edit.resultBitmap!!.getPixel(2, 2))
         edit.mViewBinding.backgroundTab.getTabAt(2)!!.select()
         settle()
         assertEquals(Color.RED, edit.resultBitmap!!.getPixel(2, 2))
         assertEquals("红色", edit.viewModel.titleLiveData.value)
+
+        // Beauty passes: the slider is released twice without a throw, and the chosen colour stays.
+        val thrown = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        edit.mViewBinding.cutTab.getTabAt(1)!!.select()
+        val bar = edit.mViewBinding.seekBar1
+        repeat(2) {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, bar.width / 2f, bar.height / 2f, 0))
+            }
+            settle()
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), thrown)
+        assertEquals(Color.RED, edit.resultBitmap!!.getPixel(2, 2))
+        edit.mViewBinding.cutTab.getTabAt(0)!!.select()
 
         edit.requireActivity().window.decorView.clickText("保存")
         val save = opened(edit.requireActivity()).page<SavePhotoFragment>()
@@ -201,8 +243,14 @@ class PhotoPathTest {
         val record = PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(saved)
         assertEquals("一寸", record.pictorialRecordName)
         assertEquals("红色", record.backgroundColor)
-        assertTrue(File(record.imageUrl).length() > 0)
         assertTrue(File(record.masterFileNameUrl).length() > 0)
+        // The saved photo is the specification's px, for another specification too.
+        fun pixels(path: String) = android.graphics.BitmapFactory.decodeFile(path).let { listOf(it.width, it.height) }
+        assertEquals(listOf(259, 413), pixels(record.imageUrl))
+        val other = openPage(SavePhotoFragment::class.java, bundleOf("img_data" to Intent().putExtra("bitmap", cutOut()), "specification_name" to "计算机二级考试"))
+        settle()
+        val otherRecord = PictorialRecordDatabase.getInstance(app).pictorialRecordDao().getByTimestamp(other.viewModel.savedTime.value!!)
+        assertEquals(listOf(otherRecord.pixel1, otherRecord.pixel2), pixels(otherRecord.imageUrl))
 
         // Saving to the album: a reward dialog for anyone who is not VIP, the print sheet for VIP.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -235,7 +283,7 @@ class PhotoPathTest {
 
         MakerServer.paidOrder = OrderStatusWithOutTokenResp("T-1")
         sheet.requireView().clickText("支付并导出")
-        ShadowDialog.getLatestDialog().window!!.decorView.clickText("支付宝支付")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("微信支付")
         settle()
         assertEquals(true, sheet.viewModel.payResult.value)
         assertTrue(sheet.viewModel.oDeriveStatus.value!!)

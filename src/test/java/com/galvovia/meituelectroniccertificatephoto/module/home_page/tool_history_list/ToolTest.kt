@@ -64,14 +64,22 @@ class ToolTest {
     fun pickedPhotoShowsItsDpiAndSavesBehindTheVipGate() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val list = openPage(ToolHistoryListFragment::class.java, bundleOf("type_id" to 4))
-        list.pickImage()
-        val host = list.requireActivity()
-        val pick = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("p.png"))))
-        val tool = opened(host).page<ToolFragment>()
-        settle()
-        assertTrue(tool.viewModel.dpi.value!!.endsWith("DPI"))
+        // Each picture shows the resolution it carries, a PNG's as well as a JPEG's.
+        fun pickWithDpi(name: String, dpi: Int): ToolFragment {
+            val file = File(app.filesDir, name)
+            val format = if (name.endsWith("png")) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
+            file.outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(format, 100, it) }
+            android.media.ExifInterface(file.path).apply { setAttribute(android.media.ExifInterface.TAG_X_RESOLUTION, "$dpi/1") }.saveAttributes()
+            val list = openPage(ToolHistoryListFragment::class.java, bundleOf("type_id" to 4))
+            list.pickImage()
+            val host = list.requireActivity()
+            val pick = shadowOf(host).nextStartedActivityForResult
+            shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            return opened(host).page<ToolFragment>().also { settle() }
+        }
+        assertEquals("96DPI", pickWithDpi("p.png", 96).viewModel.dpi.value)
+        val tool = pickWithDpi("p.jpg", 300)
+        assertEquals("300DPI", tool.viewModel.dpi.value)
 
         // Not VIP: the limit dialog, whose VIP button opens the VIP page.
         tool.checkPermissionAndSave()
@@ -121,6 +129,10 @@ class ToolTest {
         dao.insert(ToolRecord(920001L, 1, 10, file.path, -1))
         val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 1, "cutting" to false, "timestamp" to 920001L))
         settle()
+        assertEquals(4, tool.mViewBinding.backgroundTab.selectedTabPosition)
+        tool.mViewBinding.backgroundTab.getTabAt(0)!!.select()
+        settle()
+        assertEquals(Color.parseColor("#9797A8"), (tool.mViewBinding.imgHead.drawable as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(2, 2))
         tool.mViewBinding.backgroundTab.getTabAt(2)!!.select()
         settle()
         assertEquals(Color.RED, tool.viewModel.backgroundColor.value)
@@ -144,9 +156,14 @@ class ToolTest {
         val tool = openPage(ToolFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(file)), "type_id" to 3, "cutting" to false, "timestamp" to 930001L))
         settle()
         assertEquals("image/png", tool.viewModel.mimeType.value)
+        // The chosen format is shown apart from the other.
+        fun shade(text: String) = ArrayList<android.view.View>().also { tool.requireView().findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .single { (it as android.widget.TextView).text.toString() == text }.background.let { (it as android.graphics.drawable.BitmapDrawable).bitmap.getPixel(16, 16) }
         tool.requireView().clickText("PNG")
         assertEquals(true, tool.viewModel.pngSelected.value)
+        assertEquals(listOf(0xFF2196F3.toInt(), 0xFF90A4AE.toInt()), listOf(shade("PNG"), shade("其他格式")))
         tool.requireView().clickText("其他格式")
         assertEquals(false, tool.viewModel.pngSelected.value)
+        assertEquals(listOf(0xFF90A4AE.toInt(), 0xFF2196F3.toInt()), listOf(shade("PNG"), shade("其他格式")))
     }
 }
