@@ -81,21 +81,25 @@ class HomePageTest {
 
     @Test
     fun categoryTabsListTheirTypeAndSearchFindsByName() {
+        home()
         val list = openPage(ClassifyListFragment::class.java, bundleOf("type_id" to 0, "search_text" to ""))
         fun ClassifyListFragment.titles() = viewModel.items.value!!.map { (it as Classify).title }
         list.viewModel.reload()
         idle()
         assertEquals(31, list.titles().size)
+        // Scrolled to the end, a row the list reuses opens the specification it shows now.
         com.galvovia.meituelectroniccertificatephoto.settle()
+        val rows = list.mViewBinding.recyclerView
+        repeat(40) { rows.scrollBy(0, 100) }
+        val last = rows.getChildViewHolder(rows.getChildAt(rows.childCount - 1))
+        assertTrue(last.adapterPosition > 20)
+        last.itemView.performClick()
+        assertEquals(list.titles()[last.adapterPosition], opened(list.requireActivity()).page<ClassifyPreviewFragment>().viewModel.specificationName)
 
         list.requireView().clickText("考试")
         idle()
         assertEquals(2, list.viewModel.type.value)
         assertTrue(list.titles().contains("教师资格证") && !list.titles().contains("一寸"))
-        // A row the list reuses opens the specification it shows now.
-        com.galvovia.meituelectroniccertificatephoto.settle()
-        list.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(list.titles()[0], opened(list.requireActivity()).page<ClassifyPreviewFragment>().viewModel.specificationName)
 
         // The search entry opens search mode: the field and its history in place of the tabs.
         list.requireView().clickText("搜索")
