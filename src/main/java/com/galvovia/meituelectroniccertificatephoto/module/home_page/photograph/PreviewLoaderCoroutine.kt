@@ -12,8 +12,8 @@ import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotogra
 
 class PreviewLoaderCoroutine(private val fragment: PhotographFragment) {
     /**
-     * Shows the shot (mirrored for the front camera) in picPreview and makes it visible, using the same load chain as
-     * the error path, which shows the original instead.
+     * Shows the shot (mirrored for the front camera) in picPreview and makes it visible, using the
+     * same load chain as the error path, which shows the original instead.
      */
     fun invoke(result: Bitmap?) {
 
