@@ -1,6 +1,7 @@
 package com.welsalia.retry
 
 import com.welsalia.retry.db.entity.RetryEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -64,10 +65,11 @@ object RetryManager {
         // Expired rows are removed first so they are never executed.
         mRetryDao.deleteExpired(System.currentTimeMillis())
         mRetryDao.getAll().forEach {
-            // Any exception, including a missing handler, counts as a failed attempt.
+            // Any exception, including a missing handler, counts as a failed attempt; a
+            // cancellation stops the replay instead.
             val result = runCatching {
                 retryActions[it.tag]!!.execute(it.data)
-            }.getOrDefault(false)
+            }.onFailure { e -> if (e is CancellationException) throw e }.getOrDefault(false)
 
             if (result) {
                 mRetryDao.delete(it.id!!)

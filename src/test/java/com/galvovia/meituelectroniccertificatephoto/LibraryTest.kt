@@ -122,15 +122,22 @@ class LibraryTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // A body of no stated length (chunked).
+        server.createContext("/u") { exchange ->
+            exchange.sendResponseHeaders(200, 0)
+            exchange.responseBody.use { it.write(body) }
+        }
         server.start()
         try {
             val client = OkHttpClient()
-            fun fetch() = client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}/f").build()).execute().body!!
+            fun fetch(path: String = "/f") = client.newCall(Request.Builder().url("http://127.0.0.1:${server.address.port}$path").build()).execute().body!!
             val dir = File(app.cacheDir, "down").path
             val progress = mutableListOf<Int>()
+            val unknown = mutableListOf<Int>()
             val writer = Thread {
                 fetch().writeResponseBody(DownRequest(destPath = dir, url = "f", name = "f.bin"), { false }) { data: ProgressData -> progress += data.progress }
                 fetch().writeResponseBody(DownRequest(destPath = dir, url = "f", name = "g.bin"), { true }, null)
+                fetch("/u").writeResponseBody(DownRequest(destPath = dir, url = "u", name = "u.bin"), { false }) { data: ProgressData -> unknown += data.progress }
             }
             writer.start()
             writer.join(5000)
@@ -138,6 +145,9 @@ class LibraryTest {
             assertTrue(File(dir, "f.bin").readBytes().contentEquals(body))
             assertEquals(100, progress.last())
             assertTrue(File(dir, "g.bin").length() < body.size)
+            // With no length there is no percentage to report.
+            assertTrue(File(dir, "u.bin").readBytes().contentEquals(body))
+            assertEquals(emptyList<Int>(), unknown)
         } finally {
             server.stop(0)
         }

@@ -23,12 +23,14 @@ fun opened(from: Activity): FragmentActivity {
 @Suppress("UNCHECKED_CAST")
 fun <T : Fragment> FragmentActivity.page(): T = supportFragmentManager.findFragmentById(android.R.id.content) as T
 
-/** A page opened in the host as IntentBuilder opens it, with args as its arguments. */
-fun <T : Fragment> openPage(cls: Class<T>, args: Bundle = Bundle()): T {
-    val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+/** The host's intent for a page, as IntentBuilder starts it, with args as its arguments. */
+fun pageIntent(cls: Class<out Fragment>, args: Bundle = Bundle()): android.content.Intent =
+    android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
         .putExtra(FragmentHostActivity.FRAGMENT, cls.name).putExtras(args)
-    return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get().also { idle() }.page()
-}
+
+/** A page opened in the host as IntentBuilder opens it, with args as its arguments. */
+fun <T : Fragment> openPage(cls: Class<T>, args: Bundle = Bundle()): T =
+    Robolectric.buildActivity(FragmentHostActivity::class.java, pageIntent(cls, args)).setup().get().also { idle() }.page()
 
 /** Clicks the clickable view that holds text (or has it as its description). */
 fun android.view.View.clickText(text: String) {

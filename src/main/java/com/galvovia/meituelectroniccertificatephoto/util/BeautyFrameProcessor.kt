@@ -62,16 +62,17 @@ class BeautyFrameProcessor(private val owner: BeautyProcessor) :
                     return
                 }
 
-                // prepared only records prepare(); a failed resize skips just this frame
+                // prepared records that prepare() and resize() both succeeded; a failure skips this
+                // frame and both are tried again with the next
                 var ready = ownerRef.prepared
                 if (!ownerRef.prepared) {
                     ownerRef.beautyEngine.run {
                         // Both engine calls return 0 on success, and resize runs only when prepare
                         // succeeded.
-                        ownerRef.prepared = prepare() == 0
-                        ready = ownerRef.prepared && resize(
+                        ready = prepare() == 0 && resize(
                             ownerRef.viewWidth, ownerRef.viewHeight
                         ) == 0
+                        ownerRef.prepared = ready
                     }
                 }
 
@@ -98,7 +99,7 @@ class BeautyFrameProcessor(private val owner: BeautyProcessor) :
                 }
 
 
-                generateRenderBuffer().also { renderBuffer ->
+                val depthBuffer = generateRenderBuffer().also { renderBuffer ->
                     GLES20.glBindRenderbuffer(GLES20.GL_RENDERBUFFER, renderBuffer[0])
                     // The depth buffer and the read-back both use the view size, not the bitmap's
                     // size.
@@ -124,6 +125,8 @@ class BeautyFrameProcessor(private val owner: BeautyProcessor) :
                 }
 
                 if (GLES20.glCheckFramebufferStatus(GLES20.GL_FRAMEBUFFER) != GLES20.GL_FRAMEBUFFER_COMPLETE) {
+                    GLES20.glDeleteFramebuffers(1, frameBuffer, 0)
+                    GLES20.glDeleteRenderbuffers(1, depthBuffer, 0)
                     ownerRef.mBeautyImageCallback(null)
                     return@let
                 } else {
@@ -153,6 +156,7 @@ class BeautyFrameProcessor(private val owner: BeautyProcessor) :
                     GLES20.glDeleteFramebuffers(
                         1, frameBuffer, 0
                     )
+                    GLES20.glDeleteRenderbuffers(1, depthBuffer, 0)
                 }
             } ?: return
         }

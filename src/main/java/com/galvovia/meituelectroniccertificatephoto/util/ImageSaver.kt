@@ -107,11 +107,13 @@ object ImageSaver {
                             val success = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                             outputStream.flush()
                             outputStream.close()
+                            if (!success) context.contentResolver.delete(uri!!, null, null)
                             return if (success) uri else null
                         }
                     } catch (e: IOException) {
-                        // The IOException is only logged, and execution continues to the final
-                        // null return.
+                        // The row inserted above is removed, so no broken picture is left. The
+                        // IOException is logged, and execution continues to the final null return.
+                        uri?.let { context.contentResolver.delete(it, null, null) }
                         e.printStackTrace()
                     }
                 }
@@ -190,9 +192,12 @@ object ImageSaver {
                             val success = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
                             outputStream.flush()
                             outputStream.close()
+                            if (!success) context.contentResolver.delete(uri!!, null, null)
                             return if (success) uri else null
                         }
                     } catch (e: IOException) {
+                        // The row inserted above is removed, so no broken picture is left.
+                        uri?.let { context.contentResolver.delete(it, null, null) }
                         e.printStackTrace()
                     }
                 }

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.util
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import util.DpUtil
 
-class WaterMarkView protected constructor() : FrameLayout(null) {
+class WaterMarkView protected constructor(context: Context) : FrameLayout(context) {
 
     private var row: Int = 0
     /**
@@ -47,11 +48,10 @@ class WaterMarkView protected constructor() : FrameLayout(null) {
     }
 
     fun setItemHeight(itemHeight: Int) {
-        // The height is row times itemHeight. It is zero unless setRow has run first.
+        // The height is row times itemHeight dp, in px. It is zero unless setRow has run first.
         mRecyclerView.setLayoutParams(
-            mRecyclerView.getLayoutParams().apply { height = row * itemHeight }
+            mRecyclerView.getLayoutParams().apply { height = row * DpUtil.dpToPx(context, itemHeight) }
         )
-        DpUtil.dpToPx(context, itemHeight)
     }
 
     fun setDrawable(drawable: Drawable) {

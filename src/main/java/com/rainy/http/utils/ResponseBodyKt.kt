@@ -55,13 +55,14 @@ fun ResponseBody.writeResponseBody(
                             break
                         }
                         current += readCount // 计算当前进度
-                        // For example, 512 of 2048 bytes gives 25.
-                        val progress = (current * 100 / fileSize).toInt()
+                        // For example, 512 of 2048 bytes gives 25. With no known length (-1) there
+                        // is no percentage, so none is posted.
+                        val progress = if (fileSize > 0) (current * 100 / fileSize).toInt() else last
                         // Posts only when the whole percentage changes, so at most about 101
                         // updates reach the main thread.
                         if (progress != last) {
-                            // After the first post the same object is reused, so the listener
-                            // keeps seeing one instance whose fields change.
+                            // After the first post the same object is reused here, and each post
+                            // hands on a copy of it, so the listener sees each step's values.
                             val data = progressData?.apply {
                                 currentSize = current
                                 this.progress = progress
@@ -69,7 +70,8 @@ fun ResponseBody.writeResponseBody(
                             } ?: ProgressData(progress, current, fileSize)
                             progressData = data
                             last = progress // 记录旧进度
-                            MainThread.handler.post(c({ callback.onProgress(data) }, 2))
+                            val posted = data.copy()
+                            MainThread.handler.post(c({ callback.onProgress(posted) }, 2))
                         }
                     }
                 }

@@ -34,10 +34,20 @@ class StartTest {
 
     @Test
     fun splashOpensTheMainScreenOnceNoAdShows() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+
+        // Once the splash is gone its progress no longer ticks (ticks already posted still run).
+        controller.pause().stop().destroy()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        val ticks = splash.elapsedTicks
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ticks, splash.elapsedTicks)
     }
 
     @Test

@@ -82,6 +82,12 @@ class SplashActivity : AhzySplashActivity() {
     override fun onAdSkipped() {
     }
 
+    override fun onDestroy() {
+        // The progress ticks stop with the splash.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun goToMain() {
         IntentBuilder(this)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }

@@ -157,7 +157,8 @@ class PhotographFragment :
         // Stops the countdown so no message runs after destruction.
         handler.removeCallbacksAndMessages(null)//关闭handler
         viewModel.oStartCountDown.value = false
-        cameraView!!.destroy()
+        // Null when the page closes before its view was made.
+        cameraView?.destroy()
     }
 
     companion object {

@@ -24,9 +24,11 @@ import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
 import com.galvovia.meituelectroniccertificatephoto.openPage
 import com.galvovia.meituelectroniccertificatephoto.opened
 import com.galvovia.meituelectroniccertificatephoto.page
+import com.galvovia.meituelectroniccertificatephoto.pageIntent
 import com.galvovia.meituelectroniccertificatephoto.settle
 import com.galvovia.meituelectroniccertificatephoto.util.dao.IndentDatabase
 import com.galvovia.meituelectroniccertificatephoto.util.dao.PictorialRecordDatabase
+import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.User
@@ -191,6 +193,9 @@ class PhotoPathTest {
         // The page's own back arrow closes it.
         camera.requireView().clickText("返回")
         assertTrue(camera.requireActivity().isFinishing)
+
+        // Closed before its view is made, the page is destroyed without a camera to close.
+        Robolectric.buildActivity(FragmentHostActivity::class.java, pageIntent(PhotographFragment::class.java, bundleOf("specification_name" to "一寸"))).create().destroy()
     }
 
     @Test
@@ -201,6 +206,12 @@ class PhotoPathTest {
         val cut = (edit.viewModel.imageData as Intent).getParcelableExtra<Bitmap>("bitmap")!!
         assertEquals(0, Color.alpha(cut.getPixel(2, 2)))
         assertEquals(255, Color.alpha(cut.getPixel(cut.width / 2, cut.height / 2)))
+
+        // A picked file that is no picture: the cut-out fails and the page closes.
+        val text = File(app.cacheDir, "note.txt").apply { writeText("not a picture") }
+        val failed = openPage(LoadFragment::class.java, bundleOf("img_data" to Intent().setData(Uri.fromFile(text)), "specification_name" to "一寸"))
+        assertTrue(ShadowToast.showedToast("处理失败"))
+        assertTrue(failed.requireActivity().isFinishing)
     }
 
     @Test
@@ -234,6 +245,13 @@ class PhotoPathTest {
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), thrown)
         assertEquals(Color.RED, edit.resultBitmap!!.getPixel(2, 2))
+        // Back to the beauty set after 瘦脸: its first tab, 磨皮, shown selected, is the one the
+        // slider edits, at 磨皮's value.
+        edit.mViewBinding.backgroundTab.getTabAt(2)!!.select()
+        edit.mViewBinding.cutTab.getTabAt(0)!!.select()
+        edit.mViewBinding.cutTab.getTabAt(1)!!.select()
+        assertEquals(0, edit.viewModel.offsetYLiveData.value)
+        assertEquals((edit.viewModel.zoomLiveData.value!! * 100).toInt(), bar.progress)
         edit.mViewBinding.cutTab.getTabAt(0)!!.select()
 
         edit.requireActivity().window.decorView.clickText("保存")
@@ -260,6 +278,14 @@ class PhotoPathTest {
         UserManager.save(app, User("v", null, true, null))
         save.onSaveClick(save.mViewBinding.imgSave)
         assertEquals(saved, opened(save.requireActivity()).page<DerivePhotoFragment>().viewModel.recordId)
+
+        // Leaving the edit page ends the thread its passes ran on.
+        val threads = Thread.getAllStackTraces().keys
+        val left = Robolectric.buildActivity(FragmentHostActivity::class.java, pageIntent(EditPreviewFragment::class.java, bundleOf("img_data" to Intent().putExtra("bitmap", cutOut()), "specification_name" to "一寸"))).setup()
+        settle()
+        left.pause().stop().destroy()
+        settle()
+        assertTrue((Thread.getAllStackTraces().keys - threads).none { it.isAlive && it.name.startsWith("pool-") })
     }
 
     @Test

@@ -193,7 +193,9 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
     override fun onDestroy() {
         super.onDestroy()
-        beautyProcessor.beautyEngine.releaseEngine() // 释放引擎资源
+        // Released after the passes already queued, and the executor's thread then ends.
+        executor.execute { beautyProcessor.beautyEngine.releaseEngine() } // 释放引擎资源
+        executor.shutdown()
     }
 
     override fun onBackPressed(): Boolean {
@@ -221,7 +223,8 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
 
     fun applyBackgroundColor(bg: Int) {
         chosenColor = bg
-        executor.execute(ColorOverlayRunnable(this, bg))
+        // The engine may report ready after the page has closed, when there is nothing to colour.
+        if (!executor.isShutdown) executor.execute(ColorOverlayRunnable(this, bg))
     }
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
@@ -340,9 +343,11 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                     }
                 }
 
-                override fun onTabReselected(tab: TabLayout.Tab?) {
-                }
+                // The first tab is selected as it is added, before this listener: selecting it
+                // again below gives it its code and slider position.
+                override fun onTabReselected(tab: TabLayout.Tab?) = onTabSelected(tab)
             })
+            mViewBinding.backgroundTab.getTabAt(0)?.select()
         }
     }
 

@@ -64,13 +64,13 @@ class EditPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
      * 获取旋转后的 Bitmap
      */
     @Throws(FileNotFoundException::class)
-    fun decodeRotatedBitmap(imageUri: Uri): Bitmap {
+    fun decodeRotatedBitmap(imageUri: Uri): Bitmap? {
         // The first pass sets inJustDecodeBounds, so only the image size is read and no pixels are
         // allocated. A fresh stream is opened for each later read because this one has already
-        // been consumed.
+        // been consumed; each is closed once read.
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(imageUri), null, options)
+        getApplication<Application>().contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, options) }
         var sampleSize = 1
         var scale = min(options.outWidth, options.outHeight)
         // Halve the shorter side until another halving would drop it below maxDecodeSize. For
@@ -82,11 +82,13 @@ class EditPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         }
         val decodeOptions = BitmapFactory.Options()
         decodeOptions.inSampleSize = sampleSize
-        val bitmap = BitmapFactory.decodeStream(getApplication<Application>().contentResolver.openInputStream(imageUri), null, decodeOptions)
+        val bitmap = getApplication<Application>().contentResolver.openInputStream(imageUri)?.use {
+            BitmapFactory.decodeStream(it, null, decodeOptions)
+        } ?: return null
         var rotationAngle = 0
         try {
             val inputStream = getApplication<Application>().contentResolver.openInputStream(imageUri)
-            val exif = ExifInterface(inputStream!!)
+            val exif = inputStream!!.use { ExifInterface(it) }
             // Only the 90, 180 and 270 values set an angle. Any other orientation value leaves 0.
             when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> rotationAngle = 90
@@ -99,7 +101,7 @@ class EditPreviewViewModel(app: Application, val mainApi: MainApi, bundle: Bundl
         val matrix = Matrix()
         matrix.postRotate(rotationAngle.toFloat())
         // With angle 0 the matrix is identity. The last argument turns on filtering for rotated
-        // pixels. This throws if the decode returned null.
-        return Bitmap.createBitmap(bitmap!!, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        // pixels. A file that is not an image gave null above.
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 }

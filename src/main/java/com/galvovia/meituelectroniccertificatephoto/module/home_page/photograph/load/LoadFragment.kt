@@ -39,8 +39,8 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
         topBar?.setTitle("")
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
-        // If there is no image data, or no readable bitmap, nothing is started and the page stays
-        // open.
+        // If there is no image data nothing is started and the page stays open; an image that
+        // cannot be read fails as a cut-out does.
         if (viewModel.imageData != null) {
             val bitmap = viewModel.pathHandle(viewModel.imageData as Intent)
             if (bitmap != null) {
@@ -71,6 +71,9 @@ class LoadFragment : MYBaseFragment<FragmentLoadBinding, LoadViewModel>() {
                     ToastHelper.showToast(requireActivity(), "处理失败")
                     closePage()
                 }
+            } else {
+                ToastHelper.showToast(requireActivity(), "处理失败")
+                closePage()
             }
         }
     }

@@ -33,7 +33,7 @@ class LoadViewModel(
 
     /**
      * Prefers the in-memory "bitmap" extra, otherwise decodes intent.data. Returns null when
-     * neither exists or the Uri cannot be opened.
+     * neither exists or the Uri cannot be opened or decoded.
      */
     fun pathHandle(intent: Intent): Bitmap? {
         val bitmap =
@@ -58,20 +58,19 @@ class LoadViewModel(
 
     /**
      * A FileNotFoundException from openInputStream propagates out; pathHandle turns it into null.
+     * Each stream is closed once read.
      */
     @Throws(FileNotFoundException::class)
-    fun decodeRotatedBitmap(imageUri: Uri): Bitmap {
+    fun decodeRotatedBitmap(imageUri: Uri): Bitmap? {
         // 首先获取位图的原始尺寸
         val opts = BitmapFactory.Options().apply {
             inJustDecodeBounds = true // 设置为true可以只获取图片的尺寸信息，而不实际解码图片数据
         }
         // This pass fills only outWidth and outHeight, so the stream is opened again for the real
         // decode.
-        BitmapFactory.decodeStream(
-            getApplication<Application>().contentResolver.openInputStream(imageUri),
-            null,
-            opts
-        )
+        getApplication<Application>().contentResolver.openInputStream(imageUri)?.use {
+            BitmapFactory.decodeStream(it, null, opts)
+        }
 
         // 计算采样大小
         val imageHeight = opts.outHeight
@@ -89,18 +88,17 @@ class LoadViewModel(
         val decodeOpts = BitmapFactory.Options().apply {
             inSampleSize = scale
         }
-        val sourceBitmap = BitmapFactory.decodeStream(
-            getApplication<Application>().contentResolver.openInputStream(imageUri),
-            null,
-            decodeOpts
-        )
+        // A file that is not an image decodes to null, and so does this whole call.
+        val sourceBitmap = getApplication<Application>().contentResolver.openInputStream(imageUri)?.use {
+            BitmapFactory.decodeStream(it, null, decodeOpts)
+        } ?: return null
 
         // 获取旋转信息
         var rotate = 0
         // EXIF is read from a third stream. An IOException, or a flip or unknown orientation,
         // leaves rotate at 0.
         try {
-            val ei = ExifInterface(getApplication<Application>().contentResolver.openInputStream(imageUri)!!)
+            val ei = getApplication<Application>().contentResolver.openInputStream(imageUri)!!.use { ExifInterface(it) }
             val orientation = ei.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
                 ExifInterface.ORIENTATION_NORMAL
@@ -121,7 +119,7 @@ class LoadViewModel(
 
         // 无论是否需要旋转，都从原始位图创建一个新的位图
         return Bitmap.createBitmap(
-            sourceBitmap!!,
+            sourceBitmap,
             0,
             0,
             sourceBitmap.width,

@@ -192,13 +192,13 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
         val projection = arrayOf("_data")
         val contentResolver = requireActivity().contentResolver
         val cursor = contentResolver.query(photoUri!!, projection, null, null, null)
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
         val columnIndex = cursor?.getColumnIndex(projection[0])
         var path: String? = null
-        if (cursor != null) {
-            // getString reads the row the cursor points to, which is the first row if moveToFirst
-            // succeeded.
-            path = cursor.getString(columnIndex!!)
+        if (cursor != null && hasRow && columnIndex!! >= 0) {
+            // getString reads the first row; an empty cursor or one without the column gives no
+            // path.
+            path = cursor.getString(columnIndex)
         }
         // The cursor is closed before returning, whether or not a path was read. A Uri with no
         // "_data" row (a file Uri, for one) gives its own path.

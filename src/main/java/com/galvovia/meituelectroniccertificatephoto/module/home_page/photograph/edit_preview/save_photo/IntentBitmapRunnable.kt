@@ -6,6 +6,7 @@ import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.I
 import android.os.Handler
 import android.os.Looper
 import java.io.FileNotFoundException
+import toast.ToastHelper
 
 internal class IntentBitmapRunnable(
     private val receiver: Any,
@@ -34,10 +35,12 @@ internal class IntentBitmapRunnable(
                     }
                 }
 
-                // If neither source gives a bitmap, or the uri is not found, nothing further
-                // happens.
+                // If neither source gives a bitmap, or the uri is not found or not an image, the
+                // user is told that nothing was saved.
                 if (bitmap != null) {
                     Handler(Looper.getMainLooper()).post(SaveBitmapRunnable(fragment, bitmap))
+                } else {
+                    Handler(Looper.getMainLooper()).post { ToastHelper.showToast(fragment, "保存失败！") }
                 }
             }
             else -> I.c(receiver as I)

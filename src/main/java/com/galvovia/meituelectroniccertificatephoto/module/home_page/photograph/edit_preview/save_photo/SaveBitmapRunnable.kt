@@ -48,11 +48,12 @@ internal class SaveBitmapRunnable(
                         )
                     )
                 } else {
-                    // On a false result no record is created.
+                    // On a false result or an I/O error no record is created.
                     ToastHelper.showToast(fragment, "保存失败！")
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                ToastHelper.showToast(fragment, "保存失败！")
             }
         }
 

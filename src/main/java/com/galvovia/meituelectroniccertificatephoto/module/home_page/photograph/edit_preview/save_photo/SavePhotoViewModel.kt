@@ -50,7 +50,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         this.timestamp = bundle.getLong("timestamp")
     }
 
-    fun loadRotatedBitmap(uri: Uri): Bitmap {
+    fun loadRotatedBitmap(uri: Uri): Bitmap? {
         val originalBitmap: Bitmap?
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
@@ -58,7 +58,7 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         // This first pass fills only outWidth and outHeight, with no pixels allocated. If the
         // bounds cannot be read, they are -1 and the sample size stays 1.
         val inputOptions = getApplication<Application>().contentResolver.openInputStream(uri)
-        BitmapFactory.decodeStream(inputOptions, null, options)
+        inputOptions?.use { BitmapFactory.decodeStream(it, null, options) }
 
         val originWidth = options.outWidth
         val originHeight = options.outHeight
@@ -79,16 +79,16 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
             inSampleSize = size
         }
         // The bounds pass consumed the earlier stream, so the uri is opened again for the pixel
-        // decode.
+        // decode. A file that is not an image decodes to null, and so does this whole call.
         val inputOptions2 = getApplication<Application>().contentResolver.openInputStream(uri)
-        originalBitmap = BitmapFactory.decodeStream(inputOptions2, null, options2)
+        originalBitmap = inputOptions2?.use { BitmapFactory.decodeStream(it, null, options2) } ?: return null
 
         val exif: ExifInterface?
         var degree = 0
         try {
             // If reading EXIF fails with IOException, degree stays 0 and the image is returned
             // unrotated.
-            exif = ExifInterface(getApplication<Application>().contentResolver.openInputStream(uri)!!)
+            exif = getApplication<Application>().contentResolver.openInputStream(uri)!!.use { ExifInterface(it) }
             val orientation = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL
             )
