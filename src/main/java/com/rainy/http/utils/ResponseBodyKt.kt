@@ -41,7 +41,6 @@ fun ResponseBody.writeResponseBody(
                 var current = 0L
                 // 上一次进度
                 var last = 0
-                var progressData: ProgressData? = null
                 this@temp.use {
                     while (true) {
                         // Reads up to bufferSize bytes straight into the sink's buffer; -1 marks
@@ -61,17 +60,11 @@ fun ResponseBody.writeResponseBody(
                         // Posts only when the whole percentage changes, so at most about 101
                         // updates reach the main thread.
                         if (progress != last) {
-                            // After the first post the same object is reused here, and each post
-                            // hands on a copy of it, so the listener sees each step's values.
-                            val data = progressData?.apply {
-                                currentSize = current
-                                this.progress = progress
-                                totalSize = fileSize
-                            } ?: ProgressData(progress, current, fileSize)
-                            progressData = data
+                            // Each step posts an object of its own, so the listener sees that
+                            // step's values while the next read goes on.
+                            val data = ProgressData(progress, current, fileSize)
                             last = progress // 记录旧进度
-                            val posted = data.copy()
-                            MainThread.handler.post(c({ callback.onProgress(posted) }, 2))
+                            MainThread.handler.post(c({ callback.onProgress(data) }, 2))
                         }
                     }
                 }
