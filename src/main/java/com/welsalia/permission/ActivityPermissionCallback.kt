@@ -25,8 +25,8 @@ class ActivityPermissionCallback(
     override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         // Both result paths clear the shared currentDialog first, so the description dialog never
         // stays up after a result arrives.
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         if (allGranted) {
             onGranted()
         } else {
@@ -37,8 +37,8 @@ class ActivityPermissionCallback(
     }
 
     override fun onDenied(permissions: ArrayList<String>, alwaysDenied: Boolean) {
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         // A permanent denial skips onDenied and starts the app's settings page with request
         // code 1025.
         if (alwaysDenied) {

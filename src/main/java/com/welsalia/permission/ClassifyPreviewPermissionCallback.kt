@@ -12,7 +12,7 @@ import com.hjq.permissions.OnPermissionCallback
  */
 class ClassifyPreviewPermissionCallback(
     private val fragment: ClassifyPreviewFragment,
-    private val classifyPreviewViewModel: () -> Unit,
+    private val deniedAction: () -> Unit,
     private val payOrAdDialogAction: PayOrAdDialogAction
 ) : OnPermissionCallback {
     /**
@@ -20,14 +20,14 @@ class ClassifyPreviewPermissionCallback(
      * invoke it.
      */
     val onDenied: (() -> Unit)?
-        get() = classifyPreviewViewModel
+        get() = deniedAction
 
     private val onGranted: (() -> Unit)
         get() = payOrAdDialogAction
 
     override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         if (allGranted) {
             onGranted()
         } else {
@@ -41,8 +41,8 @@ class ClassifyPreviewPermissionCallback(
      * On a permanent denial onDenied is not called; only the toast and the settings page run.
      */
     override fun onDenied(permissions: ArrayList<String>, alwaysDenied: Boolean) {
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         if (alwaysDenied) {
             ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
 

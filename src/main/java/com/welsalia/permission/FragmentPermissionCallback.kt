@@ -15,8 +15,8 @@ class FragmentPermissionCallback(
     private val onGranted: (() -> Unit)
 ) : OnPermissionCallback {
     override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         if (allGranted) {
             onGranted()
         } else {
@@ -31,8 +31,8 @@ class FragmentPermissionCallback(
      * that path.
      */
     override fun onDenied(permissions: ArrayList<String>, alwaysDenied: Boolean) {
-        currentDialog?.dismiss();
-        currentDialog = null;
+        currentDialog?.dismiss()
+        currentDialog = null
         if (alwaysDenied) {
             ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
 

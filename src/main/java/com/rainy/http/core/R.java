@@ -6,7 +6,8 @@ package com.rainy.http.core;
  * wrong drawable or throw Resources.NotFoundException. The class is final and declares only static
  * constants, so it carries no state.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
   /**
    * Android resource IDs follow the 0xPPTTEEEE layout: package byte, type byte, then a 16-bit
    * entry index. For 0x7f08009d that is package 0x7f, type 0x08 and entry 0x009d. Every constant
@@ -323,4 +324,5 @@ public final class R$drawable {
   public static final int tooltip_frame_dark = 0x7f080418;
 
   public static final int tooltip_frame_light = 0x7f080419;
+}
 }

@@ -6,7 +6,8 @@ package com.bytedance.gromore;
  * compiled resource table. A mismatch makes getDrawable load a different image or throw
  * Resources.NotFoundException.
  */
-public final class R$drawable {
+public final class R {
+  public static final class drawable {
     /**
      * Worked example: 2131230877 is 0x7F08009D, which is package 0x7F, type 0x08 and entry 0x009D
      * (157). Every field in this class shares the 0x7F08 prefix, since they are all one resource
@@ -276,4 +277,5 @@ public final class R$drawable {
      * ids.
      */
     public static final int ttdownloader_icon_yes = 2131231923;
+}
 }
