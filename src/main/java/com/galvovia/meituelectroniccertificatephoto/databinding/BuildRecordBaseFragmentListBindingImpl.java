@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,9 +52,9 @@ public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragm
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListFragment) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.mine.build_record.BuildRecordListViewModel) variable);
         } else {
             return false;
@@ -66,7 +67,7 @@ public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -75,7 +76,7 @@ public class BuildRecordBaseFragmentListBindingImpl extends BuildRecordBaseFragm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

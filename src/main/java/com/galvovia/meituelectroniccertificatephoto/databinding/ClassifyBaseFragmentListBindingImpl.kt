@@ -1,6 +1,8 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding
 
 import android.view.inputmethod.EditorInfo
+import com.galvovia.meituelectroniccertificatephoto.BR
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.SearchEditorActionListener
 import adapter.ViewBindingAdapter
 import android.util.SparseIntArray
@@ -187,11 +189,11 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
-            29 -> {
+            BR.page -> {
                 setPage(variable as ClassifyListFragment?)
                 true
             }
-            34 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ClassifyListViewModel?)
                 true
             }
@@ -207,7 +209,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -219,7 +221,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -234,14 +236,14 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page = mPage
+        val page = mPage
         val viewModel = mViewModel
         var pageOnClickSearchAndroidViewViewOnClickListener: SearchClickListener? = null
         var pageOnClickCleartextAndroidViewViewOnClickListener: ClearTextClickListener? = null
         var pageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
         // 0x14 is page or full refresh. With no page, all three listeners stay null, and the later
         // setOnClick calls remove any click handlers.
-        if (dirtyFlags and 0x14L != 0L && Page != null) {
+        if (dirtyFlags and 0x14L != 0L && page != null) {
             // Each listener object is created once and kept, so later rebinds only point it at the
             // current page instead of allocating a new one.
             pageOnClickSearchAndroidViewViewOnClickListener =
@@ -251,7 +253,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                 mPageOnClickSearchAndroidViewViewOnClickListener =
                     pageOnClickSearchAndroidViewViewOnClickListener
             }
-            pageOnClickSearchAndroidViewViewOnClickListener.value = Page
+            pageOnClickSearchAndroidViewViewOnClickListener.value = page
             pageOnClickCleartextAndroidViewViewOnClickListener =
                 mPageOnClickCleartextAndroidViewViewOnClickListener
             if (pageOnClickCleartextAndroidViewViewOnClickListener == null) {
@@ -260,7 +262,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                 mPageOnClickCleartextAndroidViewViewOnClickListener =
                     pageOnClickCleartextAndroidViewViewOnClickListener
             }
-            pageOnClickCleartextAndroidViewViewOnClickListener.value = Page
+            pageOnClickCleartextAndroidViewViewOnClickListener.value = page
             pageOnClickBackAndroidViewViewOnClickListener =
                 mPageOnClickBackAndroidViewViewOnClickListener
             if (pageOnClickBackAndroidViewViewOnClickListener == null) {
@@ -268,7 +270,7 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                 mPageOnClickBackAndroidViewViewOnClickListener =
                     pageOnClickBackAndroidViewViewOnClickListener
             }
-            pageOnClickBackAndroidViewViewOnClickListener.value = Page
+            pageOnClickBackAndroidViewViewOnClickListener.value = page
         }
         var viewModelSpecificationName: MutableLiveData<String>? = null
         var isSearch = false
@@ -349,12 +351,12 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
                 textExaminationColor = if (isExamination) "#FFFFFF" else "#777777"
                 textConventionColor = if (isConvention) "#FFFFFF" else "#777777"
                 textAllColor = if (isAll) "#FFFFFF" else "#777777"
-                elseBackground = if (isElse) 2131231299 else 2131231300
+                elseBackground = if (isElse) R.drawable.ic_classify_bg_selected else R.drawable.ic_classify_bg_unselect
                 notSearch = !isSearch
-                allBackground = if (!isAll) 2131231300 else 2131231299
-                studentIdCardBackground = if (isStudentIdCard) 2131231299 else 2131231300
-                examinationBackground = if (isExamination) 2131231299 else 2131231300
-                conventionBackground = if (isConvention) 2131231299 else 2131231300
+                allBackground = if (!isAll) R.drawable.ic_classify_bg_unselect else R.drawable.ic_classify_bg_selected
+                studentIdCardBackground = if (isStudentIdCard) R.drawable.ic_classify_bg_selected else R.drawable.ic_classify_bg_unselect
+                examinationBackground = if (isExamination) R.drawable.ic_classify_bg_selected else R.drawable.ic_classify_bg_unselect
+                conventionBackground = if (isConvention) R.drawable.ic_classify_bg_selected else R.drawable.ic_classify_bg_unselect
             }
         }
         // The delete and search icons depend only on the specification name LiveData; the same
@@ -410,72 +412,62 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when (sourceId) {
             1 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
+                val page = mPage
+                if (page != null) {
                     // Opens a new ClassifyListFragment in search mode (type 5) with an empty
                     // query.
-                    val intentBuilder = IntentBuilder(Page)
+                    val intentBuilder = IntentBuilder(page)
                     intentBuilder.putExtra("type_id", 5)
                     intentBuilder.putExtra("search_text", "")
                     intentBuilder.startFragment(ClassifyListFragment::class.java)
                 }
             }
             2 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
+                val page = mPage
+                if (page != null) {
                     //1.清空
-                    val list = Page.searchHistory
+                    val list = page.searchHistory
                     // The history list is emptied in place and that same instance is handed back
                     // to the adapter.
                     list.clear()
                     //2.更新UI
-                    val adapter = (Page.mViewBinding as ClassifyBaseFragmentListBinding)
-                        .rvSearchRecording.adapter
+                    val adapter = page.mViewBinding.rvSearchRecording.adapter
                     (adapter as CommonAdapter<String>).submitList(list)
                     // notifyDataSetChanged forces a redraw even if submitList treats the unchanged
                     // instance as no change.
-                    val tragetAdapter = (Page.mViewBinding as ClassifyBaseFragmentListBinding)
-                        .rvSearchRecording.adapter
-                    (tragetAdapter as CommonAdapter<String>).notifyDataSetChanged()
+                    adapter.notifyDataSetChanged()
                 }
             }
             3 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
+                val page = mPage
+                if (page != null) {
                     // Tabs 3 to 7 map to selectType(0) to selectType(4), the same values the type
                     // checks above compare against.
-                    Page.executeClick(0)
+                    page.executeClick(0)
                 }
             }
             4 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
-                    Page.executeClick(1)
+                val page = mPage
+                if (page != null) {
+                    page.executeClick(1)
                 }
             }
             5 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
-                    Page.executeClick(2)
+                val page = mPage
+                if (page != null) {
+                    page.executeClick(2)
                 }
             }
             6 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
-                    Page.executeClick(3)
+                val page = mPage
+                if (page != null) {
+                    page.executeClick(3)
                 }
             }
             7 -> {
-                val Page =
-                    mPage
-                if (Page != null) {
-                    Page.executeClick(4)
+                val page = mPage
+                if (page != null) {
+                    page.executeClick(4)
                 }
             }
         }
@@ -490,10 +482,9 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         lateinit var value: ClassifyListFragment
 
         override fun onClick(viewArg: View) {
-            val Page =
-                value
+            val page = value
             // The search icon searches as the keyboard's search key does.
-            SearchEditorActionListener(Page).onEditorAction(Page.mViewBinding.editSearch, EditorInfo.IME_ACTION_SEARCH, null)
+            SearchEditorActionListener(page).onEditorAction(page.mViewBinding.editSearch, EditorInfo.IME_ACTION_SEARCH, null)
         }
     }
 
@@ -503,9 +494,8 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
 
         override fun onClick(viewArg: View) {
             // Clearing the search field goes through the page's own binding, not this instance.
-            val Page =value
-            (Page.mViewBinding as
-                                ClassifyBaseFragmentListBinding).editSearch.setText("")
+            val page = value
+            page.mViewBinding.editSearch.setText("")
         }
     }
 
@@ -514,9 +504,8 @@ class ClassifyBaseFragmentListBindingImpl private constructor(
         lateinit var value: ClassifyListFragment
 
         override fun onClick(viewArg: View) {
-            val Page =
-                value
-            Page.closePage()
+            val page = value
+            page.closePage()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,11 +45,11 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (17 == variableId) {
+        if (BR.onClickAd == variableId) {
             setOnClickAd((android.view.View.OnClickListener) variable);
-        } else if (20 == variableId) {
+        } else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
-        } else if (26 == variableId) {
+        } else if (BR.onClickVip == variableId) {
             setOnClickVip((android.view.View.OnClickListener) variable);
         } else {
             return false;
@@ -61,7 +62,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickAd);
         super.requestRebind();
     }
 
@@ -70,7 +71,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -79,7 +80,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onClickVip);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,17 +49,17 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.LiveData) variable);
-        } else if (20 == variableId) {
+        } else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
-        } else if (24 == variableId) {
+        } else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
-        } else if (25 == variableId) {
+        } else if (BR.onClickQq == variableId) {
             setOnClickQq((android.view.View.OnClickListener) variable);
-        } else if (27 == variableId) {
+        } else if (BR.onClickWechat == variableId) {
             setOnClickWechat((android.view.View.OnClickListener) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfo) variable);
         } else {
             return false;
@@ -71,7 +72,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
 
@@ -80,7 +81,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickQq);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onClickWechat);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class DialogVipDiscountBindingImpl extends DialogVipDiscountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,9 +41,9 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingFragment) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingViewModel) variable);
         } else {
             return false;
@@ -55,7 +56,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -64,7 +65,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewViewModel;
 import com.to.aboomy.pager2banner.Banner;
@@ -79,7 +80,7 @@ public abstract class FragmentClassifyPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentClassifyPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentClassifyPreviewBinding>inflateInternal(inflater, 2131493081, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentClassifyPreviewBinding>inflateInternal(inflater, R.layout.fragment_classify_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class FragmentClassifyPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's XML layout params are not resolved against a container, and the
     // tree is returned unattached.
-    return ViewDataBinding.<FragmentClassifyPreviewBinding>inflateInternal(inflater, 2131493081, null, false, component);
+    return ViewDataBinding.<FragmentClassifyPreviewBinding>inflateInternal(inflater, R.layout.fragment_classify_preview, null, false, component);
   }
 
   public static FragmentClassifyPreviewBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class FragmentClassifyPreviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentClassifyPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this same layout, or the cast to this binding type cannot hold.
-    return (FragmentClassifyPreviewBinding)bind(component, view, 2131493081);
+    return (FragmentClassifyPreviewBinding)bind(component, view, R.layout.fragment_classify_preview);
   }
 }

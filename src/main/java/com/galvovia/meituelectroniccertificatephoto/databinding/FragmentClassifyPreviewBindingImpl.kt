@@ -15,6 +15,7 @@ import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.requestPermissions
 import com.anythink.nativead.api.ATNativeAdView
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewViewModel
@@ -108,10 +109,10 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         var variableSet = true
         // 29 and 34 are the generated ids for the page and viewModel variables. Any other id
         // returns false so the caller knows it was not handled.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as ClassifyPreviewFragment?)
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as ClassifyPreviewViewModel?)
         }
         else {
@@ -126,7 +127,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
             // 0x14).
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: ClassifyPreviewViewModel?) {
@@ -136,7 +137,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
             // texts depend on it.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     @Suppress("UNCHECKED_CAST")
@@ -182,7 +183,7 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         var specificationNameText: String? = null
         var pixelText: String? = null
         var processingText: String? = null
-        val Page = mPage
+        val page = mPage
         val ViewModel = mViewModel
         var takePhotosListener: PageTakePhotosClickListener? = null
         var pickFileListener: PagePickFileClickListener? = null
@@ -191,19 +192,19 @@ class FragmentClassifyPreviewBindingImpl private constructor(bindingComponent: D
         // page is swapped. If the page is null the locals stay null, and null listeners are passed
         // to the views.
         if ((dirtyFlags and 0x14L) != 0L) {
-            if (Page != null) {
+            if (page != null) {
                 val oldTakePhotosListener = mPageGotoTakePhotosAndroidViewViewOnClickListener
                 takePhotosListener = if (oldTakePhotosListener == null) PageTakePhotosClickListener() else oldTakePhotosListener
                 mPageGotoTakePhotosAndroidViewViewOnClickListener = takePhotosListener
-                takePhotosListener.value = Page
+                takePhotosListener.value = page
                 val oldPickFileListener = mPagePickFileAndroidViewViewOnClickListener
                 pickFileListener = if (oldPickFileListener == null) PagePickFileClickListener() else oldPickFileListener
                 mPagePickFileAndroidViewViewOnClickListener = pickFileListener
-                pickFileListener.value = Page
+                pickFileListener.value = page
                 val oldOnClickBackListener = mPageOnClickBackAndroidViewViewOnClickListener
                 onClickBackListener = if (oldOnClickBackListener == null) PageOnClickBackListener() else oldOnClickBackListener
                 mPageOnClickBackAndroidViewViewOnClickListener = onClickBackListener
-                onClickBackListener.value = Page
+                onClickBackListener.value = page
             }
         }
         // 0x1b is 0x1 | 0x2 | 0x8 | 0x10. A change to either text LiveData, a new view model or a

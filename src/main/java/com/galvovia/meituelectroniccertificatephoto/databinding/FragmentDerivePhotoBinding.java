@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.derive_photo.DerivePhotoViewModel;
 import com.zyp.cardview.YcCardView;
@@ -105,7 +106,7 @@ public abstract class FragmentDerivePhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated tree is added to root at once, so the caller must not
     // add it again.
-    return ViewDataBinding.<FragmentDerivePhotoBinding>inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDerivePhotoBinding>inflateInternal(inflater, R.layout.fragment_derive_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class FragmentDerivePhotoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. Changing one of them alone would
     // pair this class with a different layout.
-    return ViewDataBinding.<FragmentDerivePhotoBinding>inflateInternal(inflater, 2131493083, null, false, component);
+    return ViewDataBinding.<FragmentDerivePhotoBinding>inflateInternal(inflater, R.layout.fragment_derive_photo, null, false, component);
   }
 
   public static FragmentDerivePhotoBinding bind(@NonNull View view) {
@@ -129,6 +130,6 @@ public abstract class FragmentDerivePhotoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDerivePhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view being the root of this layout.
-    return (FragmentDerivePhotoBinding)bind(component, view, 2131493083);
+    return (FragmentDerivePhotoBinding)bind(component, view, R.layout.fragment_derive_photo);
   }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindTextPaintFlags
@@ -130,8 +131,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         invalidateAll()
     }
 
-    private fun onChangeViewModelFileSize(data: MutableLiveData<Int?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelFileSize(data: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id
             // returns false and leaves the flags alone. The same pattern repeats for all nine
             // fields below.
@@ -143,8 +144,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelImageUrl(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelImageUrl(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80
             }
@@ -153,8 +154,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelODeriveStatus(data: MutableLiveData<Boolean?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelODeriveStatus(data: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40
             }
@@ -163,8 +164,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelODetailsStatus(data: MutableLiveData<Boolean?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelODetailsStatus(data: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8
             }
@@ -173,8 +174,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelPixelGText(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelPixelGText(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
             }
@@ -183,8 +184,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelPixelText(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelPixelText(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
             }
@@ -193,8 +194,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelProcessingText(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelProcessingText(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -203,8 +204,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSingleSaveCharge(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelSingleSaveCharge(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20
             }
@@ -213,8 +214,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelSpecificationName(data: MutableLiveData<String?>?, i: Int): Boolean {
-        if (i == 0) {
+    private fun onChangeViewModelSpecificationName(data: MutableLiveData<String?>?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -223,8 +224,8 @@ class FragmentDerivePhotoBindingImpl private constructor(
         return false
     }
 
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
-        if (i == 1) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        if (sourceId == 1) {
             val page = mPage
             if (page != null) {
                 val derivePhotoViewModel = page.viewModel
@@ -232,7 +233,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
                 // null become false.
                 derivePhotoViewModel.oDetailsStatus.setValue(page.viewModel.oDetailsStatus.value == false)
             }
-        } else if (i == 2) {
+        } else if (sourceId == 2) {
             val page = mPage
             if (page != null) {
                 // With no user, the WeChat login screen opens. A user whose mStatus is false is
@@ -456,19 +457,19 @@ class FragmentDerivePhotoBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         // The index is the id passed to updateLiveDataRegistration. Each case sets that field's
         // dirty bit, for example 3 → 0x8 for oDetailsStatus.
-        return when (i) {
-            0 -> onChangeViewModelProcessingText(obj as MutableLiveData<String?>, i2)
-            1 -> onChangeViewModelSpecificationName(obj as MutableLiveData<String?>, i2)
-            2 -> onChangeViewModelPixelGText(obj as MutableLiveData<String?>, i2)
-            3 -> onChangeViewModelODetailsStatus(obj as MutableLiveData<Boolean?>, i2)
-            4 -> onChangeViewModelPixelText(obj as MutableLiveData<String?>, i2)
-            5 -> onChangeViewModelSingleSaveCharge(obj as MutableLiveData<String?>, i2)
-            6 -> onChangeViewModelODeriveStatus(obj as MutableLiveData<Boolean?>, i2)
-            7 -> onChangeViewModelImageUrl(obj as MutableLiveData<String?>, i2)
-            8 -> onChangeViewModelFileSize(obj as MutableLiveData<Int?>, i2)
+        return when (localFieldId) {
+            0 -> onChangeViewModelProcessingText(`object` as MutableLiveData<String?>, fieldId)
+            1 -> onChangeViewModelSpecificationName(`object` as MutableLiveData<String?>, fieldId)
+            2 -> onChangeViewModelPixelGText(`object` as MutableLiveData<String?>, fieldId)
+            3 -> onChangeViewModelODetailsStatus(`object` as MutableLiveData<Boolean?>, fieldId)
+            4 -> onChangeViewModelPixelText(`object` as MutableLiveData<String?>, fieldId)
+            5 -> onChangeViewModelSingleSaveCharge(`object` as MutableLiveData<String?>, fieldId)
+            6 -> onChangeViewModelODeriveStatus(`object` as MutableLiveData<Boolean?>, fieldId)
+            7 -> onChangeViewModelImageUrl(`object` as MutableLiveData<String?>, fieldId)
+            8 -> onChangeViewModelFileSize(`object` as MutableLiveData<Int?>, fieldId)
             else -> false
         }
     }
@@ -480,20 +481,20 @@ class FragmentDerivePhotoBindingImpl private constructor(
             // setVariable maps to the page.
             mDirtyFlags = mDirtyFlags or 0x200
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setVariable(i: Int, obj: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 29 is the page and id 34 is the view model. Any other id returns false so the caller
         // knows the variable is not part of this layout.
-        if (29 == i) {
-            setPage(obj as DerivePhotoFragment?)
+        if (BR.page == variableId) {
+            setPage(variable as DerivePhotoFragment?)
         } else {
-            if (34 != i) {
+            if (BR.viewModel != variableId) {
                 return false
             }
-            setViewModel(obj as DerivePhotoViewModel?)
+            setViewModel(variable as DerivePhotoViewModel?)
         }
         return true
     }
@@ -505,7 +506,7 @@ class FragmentDerivePhotoBindingImpl private constructor(
             // all nine fields.
             mDirtyFlags = mDirtyFlags or 0x400
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

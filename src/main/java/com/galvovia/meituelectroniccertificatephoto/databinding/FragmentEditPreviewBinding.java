@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewViewModel;
 
@@ -105,7 +106,7 @@ public abstract class FragmentEditPreviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditPreviewBinding>inflateInternal(inflater, 2131493084, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditPreviewBinding>inflateInternal(inflater, R.layout.fragment_edit_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,7 +120,7 @@ public abstract class FragmentEditPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root is left unattached and its XML layout params are not
     // resolved.
-    return ViewDataBinding.<FragmentEditPreviewBinding>inflateInternal(inflater, 2131493084, null, false, component);
+    return ViewDataBinding.<FragmentEditPreviewBinding>inflateInternal(inflater, R.layout.fragment_edit_preview, null, false, component);
   }
 
   public static FragmentEditPreviewBinding bind(@NonNull View view) {
@@ -130,6 +131,6 @@ public abstract class FragmentEditPreviewBinding extends ViewDataBinding {
   public static FragmentEditPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for a view that is the root of this same layout, since the result is cast to this
     // class.
-    return (FragmentEditPreviewBinding)bind(component, view, 2131493084);
+    return (FragmentEditPreviewBinding)bind(component, view, R.layout.fragment_edit_preview);
   }
 }

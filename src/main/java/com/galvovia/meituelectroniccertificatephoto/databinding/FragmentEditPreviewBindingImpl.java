@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,9 +58,9 @@ public class FragmentEditPreviewBindingImpl extends FragmentEditPreviewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewFragment) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.EditPreviewViewModel) variable);
         } else {
             return false;
@@ -72,7 +73,7 @@ public class FragmentEditPreviewBindingImpl extends FragmentEditPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -81,7 +82,7 @@ public class FragmentEditPreviewBindingImpl extends FragmentEditPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

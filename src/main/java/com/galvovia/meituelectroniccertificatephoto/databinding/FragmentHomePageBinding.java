@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageViewModel;
 
@@ -112,7 +113,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used by bind and the other inflate overloads.
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131493086, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,7 +125,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131493086, null, false, component);
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
   }
 
   public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -134,6 +135,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast to this class fails.
-    return (FragmentHomePageBinding)bind(component, view, 2131493086);
+    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
   }
 }

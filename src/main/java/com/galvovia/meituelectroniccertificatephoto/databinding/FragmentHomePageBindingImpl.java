@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,9 +51,9 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageFragment) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.home_page.HomePageViewModel) variable);
         } else {
             return false;
@@ -65,7 +66,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -74,7 +75,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadViewModel;
 
@@ -73,7 +74,7 @@ public abstract class FragmentLoadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoadBinding>inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLoadBinding>inflateInternal(inflater, R.layout.fragment_load, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +88,7 @@ public abstract class FragmentLoadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root stays unattached and its XML layout params are not
     // resolved.
-    return ViewDataBinding.<FragmentLoadBinding>inflateInternal(inflater, 2131493087, null, false, component);
+    return ViewDataBinding.<FragmentLoadBinding>inflateInternal(inflater, R.layout.fragment_load, null, false, component);
   }
 
   public static FragmentLoadBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class FragmentLoadBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of this layout.
-    return (FragmentLoadBinding)bind(component, view, 2131493087);
+    return (FragmentLoadBinding)bind(component, view, R.layout.fragment_load);
   }
 }

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,9 +43,9 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadFragment) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.load.LoadViewModel) variable);
         } else {
             return false;
@@ -57,7 +58,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -66,7 +67,7 @@ public class FragmentLoadBindingImpl extends FragmentLoadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

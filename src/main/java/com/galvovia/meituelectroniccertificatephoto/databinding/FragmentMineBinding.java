@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.galvovia.meituelectroniccertificatephoto.R;
 import com.galvovia.meituelectroniccertificatephoto.module.mine.MineFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.mine.MineViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -133,7 +134,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the tree is added to root at once. The same layout id must be used
     // by every overload and by bind.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493088, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +148,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Without a parent, the root's XML layout params are not resolved and the tree is returned
     // unattached.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, 2131493088, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {
@@ -157,6 +158,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // Valid only for the root view of this same layout, since the result is cast to this class.
-    return (FragmentMineBinding)bind(component, view, 2131493088);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

@@ -22,6 +22,8 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.CheckUpdateTask
+import com.galvovia.meituelectroniccertificatephoto.BR
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
@@ -157,14 +159,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         // 29 is the same id that setVariable accepts for page. Keep them in step.
-        this.notifyPropertyChanged(29)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // 29 selects page and 34 selects viewModel. Any other id returns false so the caller can
         // report an unknown variable.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
             if (34 != variableId) {
@@ -180,7 +182,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
-        this.notifyPropertyChanged(34)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -367,7 +369,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             BindingAdapters.loadImage(
                 this.ivHead,
                 avatarUrl,
-                AppCompatResources.getDrawable(this.ivHead.context, 2131231382),
+                AppCompatResources.getDrawable(this.ivHead.context, R.drawable.icon_head_def),
                 null
             )
             TextViewBindingAdapter.setText(this.mboundView3, userNickName)

@@ -31,6 +31,7 @@ import adapter.ViewBindingAdapter
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.permission.requestPermissions
 import com.google.android.material.R
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.ProvinceAdapter
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
 import com.galvovia.meituelectroniccertificatephoto.data.bean.Classify
@@ -191,10 +192,10 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         when (variableId) {
             // 29 and 34 are the ids for page and viewModel. Any other id returns false so the
             // caller knows it was not handled.
-            29 -> {
+            BR.page -> {
                 setPage(variable as PhotographFragment?)
             }
-            34 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PhotographViewModel?)
             }
             else -> {
@@ -210,7 +211,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // Sets bit 0x4, which rebinds only the click listeners.
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: PhotographViewModel?) {
@@ -220,7 +221,7 @@ class FragmentPhotographBindingImpl : FragmentPhotographBinding {
         }
         // Sets bit 0x8, which re-reads every viewModel-backed value and re-registers both LiveData
         // fields.
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.bindClickScale
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.tool.ToolFragment
@@ -155,7 +156,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
             // page-dependent binding, is refreshed on the next pass.
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -164,7 +165,7 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -213,10 +214,10 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            29 -> {
+            BR.page -> {
                     setPage(variable as ToolFragment?)
             }
-            34 -> {
+            BR.viewModel -> {
                     setViewModel(variable as ToolViewModel?)
             }
             else -> {
@@ -383,15 +384,15 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
                     dirtyFlags = dirtyFlags or if (isPng) 0x200L else 0x100L
                 }
                 // The two option backgrounds always get opposite resources. When isPng is true,
-                // view 10 gets 2131231767 and view 9 gets 2131231766, and selecting either option
-                // swaps them.
-                otherOptionRes = if (isPng) 2131231766 else 2131231767
+                // view 10 gets tool_et_bg_select and view 9 gets tool_et_bg, and selecting either
+                // option swaps them.
+                otherOptionRes = if (isPng) R.drawable.tool_et_bg else R.drawable.tool_et_bg_select
 
                 val isNotPng = !isPng
                 if ((dirtyFlags and 0xd0L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isNotPng) 0x800L else 0x400L
                 }
-                pngOptionRes = if (isNotPng) 2131231766 else 2131231767
+                pngOptionRes = if (isNotPng) R.drawable.tool_et_bg else R.drawable.tool_et_bg_select
             }
         }
 
@@ -481,12 +482,12 @@ class FragmentToolBindingImpl : FragmentToolBinding, ClickCallbackHandler {
                 }
             }
             5 -> {
-                val fragment1 = this.mPage
-                fragment1?.checkPermissionAndSave()
+                val fragment = this.mPage
+                fragment?.checkPermissionAndSave()
             }
             6 -> {
-                val fragment2 = this.mPage
-                fragment2?.checkPermissionAndSave()
+                val fragment = this.mPage
+                fragment?.checkPermissionAndSave()
             }
         }
     }

@@ -21,6 +21,8 @@ import callback.ActionCallbackListener
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.galvovia.meituelectroniccertificatephoto.BR
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.vip.VipFragment
 import com.galvovia.meituelectroniccertificatephoto.module.vip.VipViewModel
 
@@ -156,16 +158,16 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
      * while this pass runs sets fresh bits for the next pass instead of being lost.
      */
     public override fun executeBindings() {
-        var j6: Long = synchronized(this) {
-            val dirtyFlags = mDirtyFlags
+        var dirtyFlags: Long = synchronized(this) {
+            val flags = mDirtyFlags
             mDirtyFlags = 0
-            dirtyFlags
+            flags
         }
         val vipFragment = mPage
         val vipViewModel = mViewModel
         val payClickListener: PayClickListener?
         val backClickListener: BackClickListener?
-        if ((j6 and 320) != 0L && vipFragment != null) {
+        if ((dirtyFlags and 320) != 0L && vipFragment != null) {
             payClickListener = mPageOnClickPayAndroidViewViewOnClickListener ?: PayClickListener().also { mPageOnClickPayAndroidViewViewOnClickListener = it }
             payClickListener.page = vipFragment
             backClickListener = mPageOnClickBackAndroidViewViewOnClickListener ?: BackClickListener().also { mPageOnClickBackAndroidViewViewOnClickListener = it }
@@ -181,25 +183,25 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         var str: String? = null
         var drawable: Drawable? = null
         var drawable2: Drawable? = null
-        // Bits 512 and up are never stored in mDirtyFlags. This method ORs them into the local j6
+        // Bits 512 and up are never stored in mDirtyFlags. This method ORs them into the local dirtyFlags
         // to record which branch each condition took, and later steps read them back. 410 is
         // 2|8|16|128|256: the good list, the enabled channels, the selected channel, the view
         // model, or a full rebind.
-        if ((j6 and 410) != 0L) {
-            if ((j6 and 386) != 0L) {
+        if ((dirtyFlags and 410) != 0L) {
+            if ((dirtyFlags and 386) != 0L) {
                 val goodInfoWrapLiveData = vipViewModel?.oGoodInfoList
                 updateLiveDataRegistration(1, goodInfoWrapLiveData)
                 mList = goodInfoWrapLiveData?.value
                 hasList = mList != null
-                if ((j6 and 386) != 0L) {
+                if ((dirtyFlags and 386) != 0L) {
                     if (hasList) {
-                        j6 = j6 or 4096 or 65536 or 4194304
+                        dirtyFlags = dirtyFlags or 4096 or 65536 or 4194304
                     } else {
-                        j6 = j6 or 2048 or 32768 or 2097152
+                        dirtyFlags = dirtyFlags or 2048 or 32768 or 2097152
                     }
                 }
             }
-            if ((j6 and 392) != 0L) {
+            if ((dirtyFlags and 392) != 0L) {
                 val payChannelEnableList = vipViewModel?.oPayChannelEnableList
                 updateRegistration(3, payChannelEnableList)
                 if (payChannelEnableList != null) {
@@ -207,35 +209,35 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
                     channelWechat = payChannelEnableList.contains(PayChannel.WEPAY)
                 }
             }
-            if ((j6 and 400) != 0L) {
+            if ((dirtyFlags and 400) != 0L) {
                 val payChannelMutableLiveData = vipViewModel?.oPayChannel
                 updateLiveDataRegistration(4, payChannelMutableLiveData)
                 val selectedPayChannel = payChannelMutableLiveData?.value
                 val isAlipaySelected = selectedPayChannel == PayChannel.ALIPAY
                 val isWechatSelected = selectedPayChannel == PayChannel.WEPAY
-                if ((j6 and 400) != 0L) {
+                if ((dirtyFlags and 400) != 0L) {
                     if (isAlipaySelected) {
-                        j6 = j6 or 16384 or 67108864
+                        dirtyFlags = dirtyFlags or 16384 or 67108864
                     } else {
-                        j6 = j6 or 8192 or 33554432
+                        dirtyFlags = dirtyFlags or 8192 or 33554432
                     }
                 }
-                if ((j6 and 400) != 0L) {
-                    j6 = j6 or if (isWechatSelected) 16777216L else 8388608L
+                if ((dirtyFlags and 400) != 0L) {
+                    dirtyFlags = dirtyFlags or if (isWechatSelected) 16777216L else 8388608L
                 }
                 str = "#06B4FD"
                 // mboundView7 shows the Alipay selection state and mboundView5 the WeChat one.
                 // Each takes one of the same two drawables, picked by whether its channel is
                 // selected.
                 drawable = if (isAlipaySelected) {
-                    AppCompatResources.getDrawable(mboundView7.context, 2131231928)
+                    AppCompatResources.getDrawable(mboundView7.context, R.drawable.vip_ic_select)
                 } else {
-                    AppCompatResources.getDrawable(mboundView7.context, 2131231929)
+                    AppCompatResources.getDrawable(mboundView7.context, R.drawable.vip_ic_selectun)
                 }
                 drawable2 = if (isWechatSelected) {
-                    AppCompatResources.getDrawable(mboundView5.context, 2131231928)
+                    AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_ic_select)
                 } else {
-                    AppCompatResources.getDrawable(mboundView5.context, 2131231929)
+                    AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_ic_selectun)
                 }
             }
         }
@@ -245,13 +247,13 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         // 4263936 is 4096|65536|4194304, the bits set only when the list is non-null. Each good is
         // shown only if the list is long enough. For example, a list of size 2 gives goods 0 and 1
         // but not good 2.
-        if ((j6 and 4263936) != 0L) {
+        if ((dirtyFlags and 4263936) != 0L) {
             val size = if (mList != null) mList.size else 0
-            hasGood1 = (j6 and 4194304) != 0L && size > 1
-            hasGood0 = (j6 and 65536) != 0L && size > 0
-            hasGood2 = (j6 and 4096) != 0L && size > 2
+            hasGood1 = (dirtyFlags and 4194304) != 0L && size > 1
+            hasGood0 = (dirtyFlags and 65536) != 0L && size > 0
+            hasGood2 = (dirtyFlags and 4096) != 0L && size > 2
         }
-        if ((j6 and 386) != 0L) {
+        if ((dirtyFlags and 386) != 0L) {
             if (!hasList) {
                 hasGood2 = false
             }
@@ -261,25 +263,25 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
             if (!hasList) {
                 hasGood1 = false
             }
-            if ((j6 and 386) != 0L) {
+            if ((dirtyFlags and 386) != 0L) {
                 if (hasGood2) {
-                    j6 = j6 or 262144
+                    dirtyFlags = dirtyFlags or 262144
                 } else {
-                    j6 = j6 or 131072
+                    dirtyFlags = dirtyFlags or 131072
                 }
             }
-            if ((j6 and 386) != 0L) {
+            if ((dirtyFlags and 386) != 0L) {
                 if (hasGood0) {
-                    j6 = j6 or 1024 or 268435456
+                    dirtyFlags = dirtyFlags or 1024 or 268435456
                 } else {
-                    j6 = j6 or 512 or 134217728
+                    dirtyFlags = dirtyFlags or 512 or 134217728
                 }
             }
-            if ((j6 and 386) != 0L) {
+            if ((dirtyFlags and 386) != 0L) {
                 if (hasGood1) {
-                    j6 = j6 or 1048576
+                    dirtyFlags = dirtyFlags or 1048576
                 } else {
-                    j6 = j6 or 524288
+                    dirtyFlags = dirtyFlags or 524288
                 }
             }
         } else {
@@ -291,9 +293,9 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         var showDiscountPrice = false
         // 268436480 is 1024|268435456, set only when hasGood0 is true, so mList[0] is read only
         // when the size is above 0.
-        if ((j6 and 268436480) != 0L) {
+        if ((dirtyFlags and 268436480) != 0L) {
             good0Wrap = if (mList != null) mList[0] else null
-            if ((j6 and 1024) != 0L) {
+            if ((dirtyFlags and 1024) != 0L) {
                 val goodInfo = good0Wrap?.goodInfo
                 // The discount price block is shown only when the first good's original price is 199
                 showDiscountPrice = ViewDataBinding.safeUnbox(goodInfo?.originalPrice) == 199.0
@@ -302,14 +304,14 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         var good2Wrap: GoodInfoWrap? = null
         // Bit 262144 is set only when hasGood2 is true, which needs a size above 2, so index 2
         // exists here. The same holds for index 1 and bit 1048576 below.
-        if ((j6 and 262144) != 0L && mList != null) {
+        if ((dirtyFlags and 262144) != 0L && mList != null) {
             good2Wrap = mList[2]
         }
         var good1Wrap: GoodInfoWrap? = null
-        if ((j6 and 1048576) != 0L && mList != null) {
+        if ((dirtyFlags and 1048576) != 0L && mList != null) {
             good1Wrap = mList[1]
         }
-        if ((j6 and 386) != 0L) {
+        if ((dirtyFlags and 386) != 0L) {
             if (!hasGood0) {
                 showDiscountPrice = false
             }
@@ -330,7 +332,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         }
         // The good indexes and the channel click listeners never change, so they are bound only on
         // a full rebind.
-        if ((j6 and 256) != 0L) {
+        if ((dirtyFlags and 256) != 0L) {
             goods0.setGoodIndex(0)
             goods1.setGoodIndex(1)
             goods2.setGoodIndex(2)
@@ -339,28 +341,28 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
         }
         // 386 is 2|128|256. Each of the three included items gets its wrap, or null when the list
         // is too short.
-        if ((j6 and 386) != 0L) {
+        if ((dirtyFlags and 386) != 0L) {
             goods0.goodInfoWrap = good0Wrap
             goods1.goodInfoWrap = good1Wrap
             goods2.goodInfoWrap = good2Wrap
             BindingAdapters.setVisible(vipDiscountPriceCL, showDiscountPrice)
         }
-        if ((j6 and 384) != 0L) {
+        if ((dirtyFlags and 384) != 0L) {
             goods0.viewModel = vipViewModel
             goods1.viewModel = vipViewModel
             goods2.viewModel = vipViewModel
         }
-        if ((j6 and 320) != 0L) {
+        if ((dirtyFlags and 320) != 0L) {
             ViewBindingAdapter.setOnClick(mboundView1, backClickListener, null)
             ViewBindingAdapter.setOnClick(purchaseBtn, payClickListener, null)
         }
-        if ((j6 and 392) != 0L) {
+        if ((dirtyFlags and 392) != 0L) {
             // 4 is View.INVISIBLE. A disabled channel keeps its space in the layout instead of
             // collapsing.
             BindingAdapters.setVisibleOrInvisible(mboundView4, channelWechat, 4)
             BindingAdapters.setVisibleOrInvisible(mboundView6, channelAlipay, 4)
         }
-        if ((j6 and 400) != 0L) {
+        if ((dirtyFlags and 400) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView5, drawable2)
             ImageViewBindingAdapter.setImageDrawable(mboundView7, drawable)
             BindingAdapters.setTextColor(mboundView8, str)
@@ -446,7 +448,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
     override fun setPage(vipFragment: VipFragment?) {
         mPage = vipFragment
         synchronized(this) { mDirtyFlags = mDirtyFlags or 64 }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -468,7 +470,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
     override fun setViewModel(vipViewModel: VipViewModel?) {
         mViewModel = vipViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 128 }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -510,7 +512,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ActionCallbackListener.ClickC
             sIncludes = ViewDataBinding.IncludedLayouts(21)
             // The three item_good includes sit in the view at index 2 and are stored at objs 10,
             // 11 and 12.
-            sIncludes.setIncludes(2, arrayOf("item_good", "item_good", "item_good"), intArrayOf(10, 11, 12), intArrayOf(2131493103, 2131493103, 2131493103))
+            sIncludes.setIncludes(2, arrayOf("item_good", "item_good", "item_good"), intArrayOf(10, 11, 12), intArrayOf(R.layout.item_good, R.layout.item_good, R.layout.item_good))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131296657, 13)
             sViewsWithIds.put(2131297765, 14)

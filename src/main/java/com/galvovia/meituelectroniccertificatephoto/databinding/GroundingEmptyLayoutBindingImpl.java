@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListFragment;
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListViewModel;
 
@@ -71,10 +72,10 @@ public class GroundingEmptyLayoutBindingImpl extends GroundingEmptyLayoutBinding
         boolean variableSet = true;
         // An unknown id returns false and changes nothing. A known id given a value of the wrong
         // type throws ClassCastException.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((ToolHistoryListFragment) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ToolHistoryListViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,10 +89,10 @@ public class ItemBuildRecordBindingImpl extends ItemBuildRecordBinding {
         boolean variableSet = true;
         // 28 and 34 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves this binding untouched.
-        if (28 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.data.bean.BuildRecord) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemBuildRecordBindingImpl extends ItemBuildRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvovia.meituelectroniccertificatephoto.data.bean.BuildRecord ViewModel) {
@@ -113,7 +114,7 @@ public class ItemBuildRecordBindingImpl extends ItemBuildRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

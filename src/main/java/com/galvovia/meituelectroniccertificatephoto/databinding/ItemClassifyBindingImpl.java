@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -77,10 +78,10 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         boolean variableSet = true;
         // Ids 28 and 34 match the ones used for the listener and the record. Any other id returns
         // false.
-        if (28 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.data.bean.Classify) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galvovia.meituelectroniccertificatephoto.data.bean.Classify ViewModel) {
@@ -102,7 +103,7 @@ public class ItemClassifyBindingImpl extends ItemClassifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

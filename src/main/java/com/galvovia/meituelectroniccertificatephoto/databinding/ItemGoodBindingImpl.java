@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,11 +52,11 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (8 == variableId) {
+        if (BR.goodIndex == variableId) {
             setGoodIndex((Integer) variable);
-        } else if (9 == variableId) {
+        } else if (BR.goodInfoWrap == variableId) {
             setGoodInfoWrap((com.welsalia.common.data.bean.GoodInfoWrap) variable);
-        } else if (34 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.galvovia.meituelectroniccertificatephoto.module.vip.VipViewModel) variable);
         } else {
             return false;
@@ -68,7 +69,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.goodIndex);
         super.requestRebind();
     }
 
@@ -77,7 +78,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.goodInfoWrap);
         super.requestRebind();
     }
 
@@ -86,7 +87,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

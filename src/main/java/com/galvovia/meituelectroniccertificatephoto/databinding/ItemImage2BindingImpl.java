@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,7 @@ public class ItemImage2BindingImpl extends ItemImage2Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.Integer) variable);
         } else {
             return false;
@@ -53,7 +54,7 @@ public class ItemImage2BindingImpl extends ItemImage2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -206,7 +206,7 @@ class ItemVipGoodBindingImpl private constructor(component: DataBindingComponent
         var variableSet = true
         // 34 is the view model id that setViewModel also notifies. Any other id returns false
         // because this layout does not declare it.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as GoodInfoWrap?)
         } else {
             variableSet = false
@@ -219,7 +219,7 @@ class ItemVipGoodBindingImpl private constructor(component: DataBindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -98,10 +98,10 @@ class ItemWaterMarkBindingImpl private constructor(component: DataBindingCompone
         when (variableId) {
             // 10 is the height id and 34 is the view model id. Both match the
             // notifyPropertyChanged calls below.
-            10 -> {
+            BR.height -> {
                 setHeight(variable as MutableLiveData<Int>?)
             }
-            34 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Drawable?)
             }
             else -> {
@@ -119,7 +119,7 @@ class ItemWaterMarkBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.height)
         super.requestRebind()
     }
 
@@ -128,7 +128,7 @@ class ItemWaterMarkBindingImpl private constructor(component: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

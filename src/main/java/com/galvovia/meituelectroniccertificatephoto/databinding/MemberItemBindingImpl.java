@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.databinding;
 
+import com.galvovia.meituelectroniccertificatephoto.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,13 +79,13 @@ public class MemberItemBindingImpl extends MemberItemBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged (2, 12, 31). Any
         // other id returns false and leaves state unchanged.
-        if (2 == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.imgRs == variableId) {
             setImgRs((Integer) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class MemberItemBindingImpl extends MemberItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class MemberItemBindingImpl extends MemberItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.imgRs);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class MemberItemBindingImpl extends MemberItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

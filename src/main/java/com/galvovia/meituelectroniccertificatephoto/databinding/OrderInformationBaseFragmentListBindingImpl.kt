@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.mine.order_information.OrderInformationListFragment
 import adapter.ViewBindingAdapter
@@ -95,7 +96,7 @@ class OrderInformationBaseFragmentListBindingImpl private constructor(component:
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         // 29 is the page id, which matches notifyPropertyChanged in setPage.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as OrderInformationListFragment?)
         } else {
             variableSet = false
@@ -108,7 +109,7 @@ class OrderInformationBaseFragmentListBindingImpl private constructor(component:
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

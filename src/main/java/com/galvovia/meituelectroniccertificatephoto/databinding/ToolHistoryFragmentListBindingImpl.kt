@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.BindingAdapters
 import callback.ActionCallbackListener
 import com.anythink.nativead.api.ATNativeAdView
+import com.galvovia.meituelectroniccertificatephoto.BR
 import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListFragment
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.tool_history_list.ToolHistoryListViewModel
@@ -52,10 +53,10 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
     override fun setVariable(variableId: Int, variable: Any?): Boolean
     {
         var variableSet = true
-        if (29 == variableId)
+        if (BR.page == variableId)
         {
             setPage(variable as ToolHistoryListFragment?)
-        } else if (34 == variableId)
+        } else if (BR.viewModel == variableId)
         {
             setViewModel(variable as ToolHistoryListViewModel?)
         } else
@@ -70,7 +71,7 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
     {
         this.mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 8 }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -78,7 +79,7 @@ class ToolHistoryFragmentListBindingImpl private constructor(component: DataBind
     {
         this.mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4 }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
