@@ -6,7 +6,6 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotographBinding
 
 
 
@@ -22,7 +21,7 @@ class PreviewErrorCoroutine(
         val context = fragment.requireContext()
         Glide.with(context).asBitmap().load(sourceBitmap)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-            .fitCenter().into((fragment.mViewBinding as FragmentPhotographBinding).picPreview)
-        (fragment.mViewBinding as FragmentPhotographBinding).picPreview.visibility = View.VISIBLE
+            .fitCenter().into(fragment.mViewBinding.picPreview)
+        fragment.mViewBinding.picPreview.visibility = View.VISIBLE
     }
 }

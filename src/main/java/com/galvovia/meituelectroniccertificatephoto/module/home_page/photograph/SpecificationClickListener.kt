@@ -4,7 +4,6 @@ import android.app.Dialog
 
 import com.galvovia.meituelectroniccertificatephoto.data.adapter.ProvinceAdapter
 import com.galvovia.meituelectroniccertificatephoto.data.bean.Classify
-import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotographBinding
 
 class SpecificationClickListener(
     private val fragment: PhotographFragment,
@@ -16,7 +15,7 @@ class SpecificationClickListener(
      * this list.
      */
     override fun onItemClick(position: Int) {
-        (fragment.mViewBinding as FragmentPhotographBinding).specificationName.text =
+        fragment.mViewBinding.specificationName.text =
             classifyList[position].title + " " + classifyList[position].processing
         // The label shows title plus processing, but the view model keeps only the title.
         fragment.viewModel.oSpecificationName.value = classifyList[position].title

@@ -2,9 +2,6 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 
 import android.view.View
 
-import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentPhotographBinding
-
-
 class TakePictureAction(private val fragment: PhotographFragment) : Function0<Unit> {
     override fun invoke() {
         // A null value is not equal to false, so it goes to the preview-closing branch.
@@ -13,8 +10,8 @@ class TakePictureAction(private val fragment: PhotographFragment) : Function0<Un
             val cameraView = fragment.cameraView!!
             cameraView.takePicture() // 执行拍照动作
         } else {
-            (fragment.mViewBinding as FragmentPhotographBinding).shutter.setText("")
-            (fragment.mViewBinding as FragmentPhotographBinding).picPreview.setVisibility(View.GONE)
+            fragment.mViewBinding.shutter.setText("")
+            fragment.mViewBinding.picPreview.setVisibility(View.GONE)
             // Reset so that the next tap takes a new picture.
             fragment.viewModel.oRephotograph.value = false
         }

@@ -1,6 +1,7 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview
 
 import android.view.MenuItem
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoFragment
 import com.galvovia.meituelectroniccertificatephoto.util.ImageSaver
 import com.welsalia.base.util.IntentBuilder
@@ -39,11 +40,11 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
      * Matched to backgroundTabNames by index, so both lists must stay the same length and order.
      */
     private val backgroundTabIcons = mutableListOf(
-        2131231751,
-        2131231750,
-        2131231752,
-        2131231748,
-        2131231753)
+        R.drawable.selector_grayviolet,
+        R.drawable.selector_grayblue,
+        R.drawable.selector_red,
+        R.drawable.selector_blue,
+        R.drawable.selector_white)
 
     private val beautyTabNames = mutableListOf("磨皮", "美白", "瘦脸", "大眼", "亮眼")
     /**
@@ -51,14 +52,14 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
      * in onStopTrackingTouch.
      */
     private val beautyTabIcons = mutableListOf(
-        2131623947,
-        2131623991,
-        2131623994,
-        2131623946,
-        2131623954)
+        R.mipmap.ic_buffing_select,
+        R.mipmap.ic_skin_whitening_unselect,
+        R.mipmap.ic_thin_face_unselect,
+        R.mipmap.ic_big_eye_unselect,
+        R.mipmap.ic_conspicuous_unselect)
 
     private val cutTabNames = mutableListOf("底色", "美颜")
-    private val cutTabIcons = mutableListOf(2131623965, 2131623944)
+    private val cutTabIcons = mutableListOf(R.mipmap.ic_impression_select, R.mipmap.ic_beauty_unselect)
 
     /**
      * Single thread, so colour overlays and engine passes run one at a time in the order they are
@@ -296,7 +297,7 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                         0 -> {
                             // The selected tab gets a different icon from the one onTabUnselected
                             // puts back for the same position.
-                            tab.setIcon(2131623947)
+                            tab.setIcon(R.mipmap.ic_buffing_select)
                             viewModel.offsetYLiveData.value = 0
                             // The slider is loaded from the stored value times 100, e.g. 0.3 gives
                             // 30. Setting progress in code fires onProgressChanged with fromUser
@@ -306,25 +307,25 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                             mViewBinding.seekBar1.progress = (viewModel.zoomLiveData.value!!.toFloat() * 100f).toInt()
                         }
                         1 -> {
-                            tab.setIcon(2131623990)
+                            tab.setIcon(R.mipmap.ic_skin_whitening_select)
                             viewModel.offsetYLiveData.value = 1
                             viewModel.offsetXLiveData.value = (viewModel.brightnessLiveData.value!! * 100f).toInt()
                             mViewBinding.seekBar1.progress = (viewModel.brightnessLiveData.value!!.toFloat() * 100f).toInt()
                         }
                         2 -> {
-                            tab.setIcon(2131623993)
+                            tab.setIcon(R.mipmap.ic_thin_face_select)
                             viewModel.offsetYLiveData.value = 2
                             viewModel.offsetXLiveData.value = (viewModel.contrastLiveData.value!! * 100f).toInt()
                             mViewBinding.seekBar1.progress = (viewModel.contrastLiveData.value!!.toFloat() * 100f).toInt()
                         }
                         3 -> {
-                            tab.setIcon(2131623945)
+                            tab.setIcon(R.mipmap.ic_big_eye_select)
                             viewModel.offsetYLiveData.value = 3
                             viewModel.offsetXLiveData.value = (viewModel.saturationLiveData.value!! * 100f).toInt()
                             mViewBinding.seekBar1.progress = (viewModel.saturationLiveData.value!!.toFloat() * 100f).toInt()
                         }
                         4 -> {
-                            tab.setIcon(2131623953)
+                            tab.setIcon(R.mipmap.ic_conspicuous_select)
                             viewModel.offsetYLiveData.value = 4
                             viewModel.offsetXLiveData.value = (viewModel.sharpnessLiveData.value!! * 100f).toInt()
                             mViewBinding.seekBar1.progress = (viewModel.sharpnessLiveData.value!!.toFloat() * 100f).toInt()
@@ -335,11 +336,11 @@ class EditPreviewFragment : MYBaseFragment<FragmentEditPreviewBinding, EditPrevi
                 // Restores the icon for the position that lost selection.
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
                     when (tab!!.position) {
-                        0 ->    tab.setIcon(2131623948)
-                        1 ->    tab.setIcon(2131623991)
-                        2 ->    tab.setIcon(2131623994)
-                        3 ->    tab.setIcon(2131623946)
-                        4 ->    tab.setIcon(2131623954)
+                        0 ->    tab.setIcon(R.mipmap.ic_buffing_unselect)
+                        1 ->    tab.setIcon(R.mipmap.ic_skin_whitening_unselect)
+                        2 ->    tab.setIcon(R.mipmap.ic_thin_face_unselect)
+                        3 ->    tab.setIcon(R.mipmap.ic_big_eye_unselect)
+                        4 ->    tab.setIcon(R.mipmap.ic_conspicuous_unselect)
                     }
                 }
 

@@ -1,5 +1,6 @@
 package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview
 
+import com.galvovia.meituelectroniccertificatephoto.R
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 
@@ -15,12 +16,12 @@ internal class TabSelectionListener(private val fragment: EditPreviewFragment) :
                 0 -> {
                     fragment.isBackgroundMode = true
                     fragment.setupBackgroundTab()
-                    tab.setIcon(2131623965)
+                    tab.setIcon(R.mipmap.ic_impression_select)
                 }
                 1 -> {
                     fragment.isBackgroundMode = false
                     fragment.setupBackgroundTab()
-                    tab.setIcon(2131623943)
+                    tab.setIcon(R.mipmap.ic_beauty_select)
                 }
             }
         }
@@ -29,8 +30,8 @@ internal class TabSelectionListener(private val fragment: EditPreviewFragment) :
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         // A null tab throws here.
         when (tab!!.position) {
-            0 -> tab.setIcon(2131623966)
-            1 -> tab.setIcon(2131623944)
+            0 -> tab.setIcon(R.mipmap.ic_impression_unselect)
+            1 -> tab.setIcon(R.mipmap.ic_beauty_unselect)
         }
     }
 

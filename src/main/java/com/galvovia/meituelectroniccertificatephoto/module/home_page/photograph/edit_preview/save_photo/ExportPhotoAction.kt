@@ -3,12 +3,12 @@ package com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph
 import android.view.View
 
 /**
- * Wraps exportPhoto(v) so it can be passed where a () -> Unit callback is expected.
+ * Wraps exportPhoto(view) so it can be passed where a () -> Unit callback is expected.
  */
-internal class ShowViewLambda(
+internal class ExportPhotoAction(
     private val fragment: SavePhotoFragment,
-    private val v: View) : () -> Unit {
+    private val view: View) : () -> Unit {
     override fun invoke() {
-        fragment.exportPhoto(v)
+        fragment.exportPhoto(view)
     }
 }

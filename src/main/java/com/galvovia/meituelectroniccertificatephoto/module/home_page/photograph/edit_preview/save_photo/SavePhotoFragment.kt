@@ -69,7 +69,7 @@ class SavePhotoFragment : MYBaseFragment<FragmentSavePhotoBinding, SavePhotoView
         topBar?.menu?.add("保存")?.setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS)?.setOnMenuItemClickListener {
             requestPermissions(
                 listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "保存证件照需要存储权限",
-                NoPermissionToast(this), ShowViewLambda(this, mViewBinding.imgSave)
+                NoPermissionToast(this), ExportPhotoAction(this, mViewBinding.imgSave)
             )
             true
         }

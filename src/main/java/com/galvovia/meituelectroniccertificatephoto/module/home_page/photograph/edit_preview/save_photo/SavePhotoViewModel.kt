@@ -57,31 +57,31 @@ class SavePhotoViewModel(app: Application, val mainApi: MainApi, bundle: Bundle)
         }
         // This first pass fills only outWidth and outHeight, with no pixels allocated. If the
         // bounds cannot be read, they are -1 and the sample size stays 1.
-        val inputOptions = getApplication<Application>().contentResolver.openInputStream(uri)
-        inputOptions?.use { BitmapFactory.decodeStream(it, null, options) }
+        val boundsStream = getApplication<Application>().contentResolver.openInputStream(uri)
+        boundsStream?.use { BitmapFactory.decodeStream(it, null, options) }
 
         val originWidth = options.outWidth
         val originHeight = options.outHeight
-        var widthSize = min(originWidth, originHeight)
+        var shorterSide = min(originWidth, originHeight)
         var size = 1
 
         // Largest power-of-two sample size that keeps the shorter side at least targetSize
         while (true) {
             // Example: 4000x3000 gives 3000→1500 (size 2), 750 (size 4), 375 (stop). That decodes
             // at 1000x750. A shorter side under 1024 keeps size 1.
-            widthSize /= 2
-            if (widthSize < targetSize) {
+            shorterSide /= 2
+            if (shorterSide < targetSize) {
                 break
             }
             size *= 2
         }
-        val options2 = BitmapFactory.Options().apply {
+        val decodeOptions = BitmapFactory.Options().apply {
             inSampleSize = size
         }
         // The bounds pass consumed the earlier stream, so the uri is opened again for the pixel
         // decode. A file that is not an image decodes to null, and so does this whole call.
-        val inputOptions2 = getApplication<Application>().contentResolver.openInputStream(uri)
-        originalBitmap = inputOptions2?.use { BitmapFactory.decodeStream(it, null, options2) } ?: return null
+        val pixelStream = getApplication<Application>().contentResolver.openInputStream(uri)
+        originalBitmap = pixelStream?.use { BitmapFactory.decodeStream(it, null, decodeOptions) } ?: return null
 
         val exif: ExifInterface?
         var degree = 0

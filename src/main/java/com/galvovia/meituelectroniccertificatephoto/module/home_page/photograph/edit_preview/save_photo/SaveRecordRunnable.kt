@@ -10,8 +10,6 @@ internal class SaveRecordRunnable(
 ) : Runnable {
 
     override fun run() {
-        val fragment = fragment
-
         val name = fragment.viewModel.specificationName
         val specification = fragment.specification
 
