@@ -10,6 +10,8 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.PlatformUtil
 import com.welsalia.base.arch.list.ListHelper
+import com.galvovia.meituelectroniccertificatephoto.BR
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.data.bean.HotBean
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentHomePageBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
@@ -56,8 +58,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 /*列表*/
                 layoutManager = GridLayoutManager(this@HomePageFragment.requireContext(), 2, GridLayoutManager.VERTICAL, false)
                 /*数据源*/
-                adapter = object : CommonAdapter<HotBean>(34, ListHelper.getSimpleItemCallback(), HotItemClickListener(this@HomePageFragment)) {
-                    override fun getLayoutId(): Int = 2131493105
+                adapter = object : CommonAdapter<HotBean>(BR.viewModel, ListHelper.getSimpleItemCallback(), HotItemClickListener(this@HomePageFragment)) {
+                    override fun getLayoutId(): Int = R.layout.item_home_page_hot
                 }
                 (adapter as CommonAdapter<HotBean>).submitList(viewModel.hotList)
             }

@@ -38,10 +38,10 @@ class DialogClickListener(
                 val toolRecord = data as ToolRecord
                 val deleteDialog = action as Dialog?
                 val historyListFragment = fragment as ToolHistoryListFragment
-                val s =  historyListFragment.viewModel.toolDatabase?.toolRecordDao()
+                val dao = historyListFragment.viewModel.toolDatabase?.toolRecordDao()
                 // The stored row is looked up again by timestamp, and that row is what gets
                 // deleted.
-                val toolRecordTemp = s?.findByTimestamp(toolRecord.timestamp)
+                val toolRecordTemp = dao?.findByTimestamp(toolRecord.timestamp)
                 historyListFragment.viewModel.toolDatabase?.toolRecordDao()?.delete(toolRecordTemp)
                 historyListFragment.viewModel.reload()
                 // The dialog is closed only after the delete.

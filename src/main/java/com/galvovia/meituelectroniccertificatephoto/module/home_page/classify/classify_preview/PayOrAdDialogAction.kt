@@ -21,11 +21,11 @@ class PayOrAdDialogAction(private val fragment: ClassifyPreviewFragment) : () ->
             // has run.
             val close = CancelRunClickListener(fragment, dialogRef, NoOpAction)
             val adPick = DialogClickListener(fragment, dialogRef, pickImage, 0)
-            val payVip2Pick = VipRunClickListener(fragment, dialogRef, payVip)
+            val payVipClick = VipRunClickListener(fragment, dialogRef, payVip)
             // pickImage is also the dialog's adRun, so it runs when the countdown ends as well as
             // through the ad button.
             bindDialog(
-                RewardDialogInitializer(fragment, close, adPick, payVip2Pick, pickImage)
+                RewardDialogInitializer(fragment, close, adPick, payVipClick, pickImage)
             ).also { dialogRef.element = it }.show(fragment)
         }
     }

@@ -7,20 +7,20 @@ import toast.ToastHelper
 class SaveToolRecordAltTask(
     private val fragment: ToolFragment,
     private val filename: String,
-    private val timeGetTime: Long
+    private val timestamp: Long
 ) {
     // 保存本次操作记录到数据库
     fun run() {
         // Read before the insert, so a file not yet written gives size 0.
-        val securitySize = File(
+        val fileSize = File(
             fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png"
         ).length()
         // No insert happens when database is null, but the toast below still shows.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.typeId,
-                securitySize,
+                fileSize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
                 fragment.viewModel.backgroundColor.value!!
             )

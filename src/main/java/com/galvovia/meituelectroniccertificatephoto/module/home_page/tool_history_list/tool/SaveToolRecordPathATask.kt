@@ -7,21 +7,21 @@ import toast.ToastHelper
 class SaveToolRecordPathATask(
     private val fragment: ToolFragment,
     private val filename: String,
-    private val timeGetTime: Long
+    private val timestamp: Long
 ) {
     // 保存本次操作记录（Pictures/A 路径）到数据库
     fun run() {
         // The "A" is joined straight onto the name: filename "x" gives Pictures/Ax.png, not a
         // subfolder.
-        val securitySize = File(
+        val fileSize = File(
             fragment.context?.filesDir.toString()+"/Pictures/A"+filename+".png"
         ).length()
         // The stored path must match the measured one, or the recorded size and path disagree.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.typeId,
-                securitySize,
+                fileSize,
                 fragment.context?.filesDir.toString()+"/Pictures/A"+filename+".png",
                 fragment.viewModel.backgroundColor.value!!
             )

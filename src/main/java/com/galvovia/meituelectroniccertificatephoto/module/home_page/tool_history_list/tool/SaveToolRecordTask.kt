@@ -7,27 +7,27 @@ import toast.ToastHelper
 /**
  * 负责将本次操作记录插入到 ToolDatabase 数据库表中。
  * - 记录文件路径（指向 Pictures 目录的 PNG 文件）
- * - 记录时间 timeGetTime
+ * - 记录时间 timestamp
  * - 记录 typeId
  * - 记录文件大小字节数
  */
 class SaveToolRecordTask(
     private val fragment: ToolFragment,
     private val filename: String,
-    private val timeGetTime: Long
+    private val timestamp: Long
 ) {
     fun run() {
         // length() is 0 for a missing file, so an image that was not written is recorded with size
         // 0.
-        val securitySize = File(
+        val fileSize = File(
             fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png"
         ).length()
         // Skipped when database is null, and throws if backgroundColor holds null.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.typeId,
-                securitySize,
+                fileSize,
                 fragment.context?.filesDir.toString()+"/Pictures/"+filename+".png",
                 fragment.viewModel.backgroundColor.value!!
             )

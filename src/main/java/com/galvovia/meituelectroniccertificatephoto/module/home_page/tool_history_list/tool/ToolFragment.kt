@@ -12,6 +12,7 @@ import android.view.animation.AnimationSet
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.UserManager
+import com.galvovia.meituelectroniccertificatephoto.R
 import com.galvovia.meituelectroniccertificatephoto.databinding.DialogProgressLayoutBinding
 import com.galvovia.meituelectroniccertificatephoto.databinding.FragmentToolBinding
 import com.galvovia.meituelectroniccertificatephoto.module.base.MYBaseFragment
@@ -45,11 +46,11 @@ class ToolFragment : MYBaseFragment<FragmentToolBinding, ToolViewModel>() {
      */
     val backgroundNames = mutableListOf("灰紫", "灰蓝", "红色", "蓝色", "白色")
     val backgroundIcons = mutableListOf(
-        2131231751,
-        2131231750,
-        2131231752,
-        2131231748,
-        2131231753
+        R.drawable.selector_grayviolet,
+        R.drawable.selector_grayblue,
+        R.drawable.selector_red,
+        R.drawable.selector_blue,
+        R.drawable.selector_white
     )
 
     override fun allowsBack(): Boolean = false

@@ -7,7 +7,7 @@ import java.io.File
 class ToolRecordSaver(
     private val fragment: ToolFragment,
     private val filename: String,
-    private val timeGetTime: Long
+    private val timestamp: Long
 ) {
     fun save() {
         // File.length() gives 0 when nothing exists at this path, so that size is stored.
@@ -17,7 +17,7 @@ class ToolRecordSaver(
         // throws.
         fragment.viewModel.database?.toolRecordDao()?.insert(
             ToolRecord(
-                timeGetTime,
+                timestamp,
                 fragment.viewModel.typeId,
                 length,
                 "${fragment.context?.filesDir}/Pictures/$filename.png",
