@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 
 class DeliverFailureCoroutine(
     private val onFinish: suspend (Result<Bitmap>) -> Unit,
-    private val e: Exception
+    private val error: Exception
 ) {
     /**
      * Hands the segmentation error to onFinish as a failed Result.
      */
     suspend operator fun invoke() {
-        onFinish(Result.failure(e))
+        onFinish(Result.failure(error))
     }
 }

@@ -27,7 +27,7 @@ class AccountSettingFragment : MYBaseFragment<FragmentAccountSettingBinding, Acc
         ActivityHelper.setupWindow(activity)
         ActivityHelper.setupStyle(activity)
 
-        (mViewBinding as FragmentAccountSettingBinding).run {
+        mViewBinding.run {
             page = this@AccountSettingFragment
             setViewModel(viewModel)
             // Without a lifecycle owner, LiveData used in the layout would never update the views.

@@ -80,13 +80,13 @@ class BuildRecordListFragment :
         }else{
             viewModel.isEmpty.value = false
         }
-        val list = viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true).map { it }
+        val list = viewModel.pictorialRecordDatabase?.pictorialRecordDao()!!.queryDisplayStatus(true)
         // Until a page callback fires, the labels show the first record of the query.
         viewModel.recordName.value = list[0].pictorialRecordName
         viewModel.pageCount.value = list.size
         viewModel.recordTimestamp.value = list[0].timestamp
-        val adapter2 = BannerAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener())
-        adapter2.submitList(list)
+        val bannerAdapter = BannerAdapter(ListHelper.getSimpleItemCallback(), ItemClickListener())
+        bannerAdapter.submitList(list)
         val indicator = BannerIndicator(requireContext())
         indicator.cornerRadius = 0
         indicator.indicatorGap = 0
@@ -94,7 +94,7 @@ class BuildRecordListFragment :
         mViewBinding.banner.setAutoPlay(false)
         mViewBinding.banner.viewPager2.setPageTransformer(ScaleInTransformer(0f))
         mViewBinding.banner.setIndicator(indicator)
-        mViewBinding.banner.setAdapter(adapter2)
+        mViewBinding.banner.setAdapter(bannerAdapter)
         mViewBinding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
