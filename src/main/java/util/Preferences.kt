@@ -1,4 +1,4 @@
-package l
+package util
 
 import android.content.Context
 

@@ -11,11 +11,11 @@ class AccountSettingViewModelDef : Function2<Scope, DefinitionParameters, Accoun
     }
 
     /**
-     * p2 is unused; the bare get() is typed by the constructor's second parameter and fails if
+     * parameters is unused; the bare get() is typed by the constructor's second parameter and fails if
      * unbound.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AccountSettingViewModel = AccountSettingViewModel(
-        p1.get<Application>(),
-        p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AccountSettingViewModel = AccountSettingViewModel(
+        scope.get<Application>(),
+        scope.get()
     )
 }

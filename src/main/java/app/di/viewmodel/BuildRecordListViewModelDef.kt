@@ -11,11 +11,11 @@ class BuildRecordListViewModelDef : Function2<Scope, DefinitionParameters, Build
     }
 
     /**
-     * p2 is never read; both arguments come from Koin, the second typed by the constructor
+     * parameters is never read; both arguments come from Koin, the second typed by the constructor
      * parameter.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): BuildRecordListViewModel = BuildRecordListViewModel(
-        p1.get<Application>(),
-        p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BuildRecordListViewModel = BuildRecordListViewModel(
+        scope.get<Application>(),
+        scope.get()
     )
 }

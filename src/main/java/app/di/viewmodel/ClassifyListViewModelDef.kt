@@ -11,13 +11,13 @@ class ClassifyListViewModelDef : Function2<Scope, DefinitionParameters, Classify
         val instance: ClassifyListViewModelDef = ClassifyListViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ClassifyListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ClassifyListViewModel {
         // A missing or wrongly typed value makes this cast throw, so callers must always supply a
         // Bundle here.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return ClassifyListViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

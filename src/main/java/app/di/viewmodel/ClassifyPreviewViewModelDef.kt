@@ -11,13 +11,13 @@ class ClassifyPreviewViewModelDef : Function2<Scope, DefinitionParameters, Class
         val instance: ClassifyPreviewViewModelDef = ClassifyPreviewViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ClassifyPreviewViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ClassifyPreviewViewModel {
         // Throws if the value is null or not a Bundle; arguments follow the constructor's order:
         // Application, scoped dependency, Bundle.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return ClassifyPreviewViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,12 +11,12 @@ class DerivePhotoViewModelDef : Function2<Scope, DefinitionParameters, DerivePho
         val instance: DerivePhotoViewModelDef = DerivePhotoViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DerivePhotoViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DerivePhotoViewModel {
         // This cast throws on a null or non-Bundle value, so the view model always receives one.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return DerivePhotoViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,13 +11,13 @@ class EditPreviewViewModelDef : Function2<Scope, DefinitionParameters, EditPrevi
         val instance: EditPreviewViewModelDef = EditPreviewViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EditPreviewViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EditPreviewViewModel {
         // The non-null cast throws if this yields null or a non-Bundle, so the view model is never
         // built without one.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return EditPreviewViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,11 +11,11 @@ class HomePageViewModelDef : Function2<Scope, DefinitionParameters, HomePageView
     }
 
     /**
-     * p2 goes unused; the untyped get() resolves whatever type the second constructor parameter
+     * parameters goes unused; the untyped get() resolves whatever type the second constructor parameter
      * declares.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomePageViewModel = HomePageViewModel(
-        p1.get<Application>(),
-        p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomePageViewModel = HomePageViewModel(
+        scope.get<Application>(),
+        scope.get()
     )
 }

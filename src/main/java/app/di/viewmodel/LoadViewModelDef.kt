@@ -11,13 +11,13 @@ class LoadViewModelDef : Function2<Scope, DefinitionParameters, LoadViewModel> {
         val instance: LoadViewModelDef = LoadViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LoadViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): LoadViewModel {
         // The as Bundle cast throws on null or another type, so this definition requires a Bundle
         // argument.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return LoadViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

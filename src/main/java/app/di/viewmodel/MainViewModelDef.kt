@@ -11,9 +11,9 @@ class MainViewModelDef : Function2<Scope, DefinitionParameters, MainViewModel> {
     }
 
     /**
-     * Built from the scoped Application alone; whatever p2 holds is ignored.
+     * Built from the scoped Application alone; whatever parameters holds is ignored.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MainViewModel = MainViewModel(
-        p1.get<Application>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel = MainViewModel(
+        scope.get<Application>()
     )
 }

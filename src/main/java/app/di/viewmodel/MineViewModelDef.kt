@@ -11,9 +11,9 @@ class MineViewModelDef : Function2<Scope, DefinitionParameters, MineViewModel> {
     }
 
     /**
-     * Only the Application is resolved from the scope; p2 is never read.
+     * Only the Application is resolved from the scope; parameters is never read.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel = MineViewModel(
-        p1.get<Application>()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MineViewModel = MineViewModel(
+        scope.get<Application>()
     )
 }

@@ -11,11 +11,11 @@ class OrderInformationListViewModelDef : Function2<Scope, DefinitionParameters, 
     }
 
     /**
-     * Ignores p2; Koin resolves the second argument by the constructor's declared type, which must
+     * Ignores parameters; Koin resolves the second argument by the constructor's declared type, which must
      * be bound.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderInformationListViewModel = OrderInformationListViewModel(
-        p1.get<Application>(),
-        p1.get()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderInformationListViewModel = OrderInformationListViewModel(
+        scope.get<Application>(),
+        scope.get()
     )
 }

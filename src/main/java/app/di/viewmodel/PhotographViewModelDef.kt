@@ -11,12 +11,12 @@ class PhotographViewModelDef : Function2<Scope, DefinitionParameters, Photograph
         val instance: PhotographViewModelDef = PhotographViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PhotographViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PhotographViewModel {
         // Casting with as Bundle throws on null or a wrong type instead of passing nothing on.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return PhotographViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

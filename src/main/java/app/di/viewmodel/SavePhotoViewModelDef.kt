@@ -11,13 +11,13 @@ class SavePhotoViewModelDef : Function2<Scope, DefinitionParameters, SavePhotoVi
         val instance: SavePhotoViewModelDef = SavePhotoViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SavePhotoViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SavePhotoViewModel {
         // The non-null cast throws if this yields null or a non-Bundle, so the view model is never
         // built without one.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return SavePhotoViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

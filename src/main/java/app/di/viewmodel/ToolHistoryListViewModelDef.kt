@@ -11,13 +11,13 @@ class ToolHistoryListViewModelDef : Function2<Scope, DefinitionParameters, ToolH
         val instance: ToolHistoryListViewModelDef = ToolHistoryListViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ToolHistoryListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ToolHistoryListViewModel {
         // Casting to non-null Bundle throws on null or a mismatched type; the other two arguments
         // come from the Koin scope.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return ToolHistoryListViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,13 +11,13 @@ class ToolViewModelDef : Function2<Scope, DefinitionParameters, ToolViewModel> {
         val instance: ToolViewModelDef = ToolViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ToolViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ToolViewModel {
         // Requires a Bundle: the cast throws on null or another type instead of passing nothing
         // on.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return ToolViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,12 +11,12 @@ class VipViewModelDef : Function2<Scope, DefinitionParameters, VipViewModel> {
         val instance: VipViewModelDef = VipViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VipViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VipViewModel {
         // Only Application and Bundle are passed; the cast throws if the value is null or not a
         // Bundle.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return VipViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
             bundle
         )
     }

@@ -11,13 +11,13 @@ class WorkPreviewViewModelDef : Function2<Scope, DefinitionParameters, WorkPrevi
         val instance: WorkPreviewViewModelDef = WorkPreviewViewModelDef()
     }
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): WorkPreviewViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): WorkPreviewViewModel {
         // A null or non-Bundle value makes this cast throw, so creation fails instead of running
         // without arguments.
-        val bundle = p2.getOrNull(Bundle::class) as Bundle
+        val bundle = parameters.getOrNull(Bundle::class) as Bundle
         return WorkPreviewViewModel(
-            p1.get<Application>(),
-            p1.get(),
+            scope.get<Application>(),
+            scope.get(),
             bundle
         )
     }

@@ -11,8 +11,8 @@ import com.galvovia.meituelectroniccertificatephoto.module.home.MainActivity
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.ClassifyListViewModel
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.classify.classify_preview.ClassifyPreviewViewModel
 import com.galvovia.meituelectroniccertificatephoto.module.home_page.photograph.edit_preview.save_photo.SavePhotoViewModel
-import com.galvovia.meituelectroniccertificatephoto.module.hftqutb45.DemoTasks
-import com.galvovia.meituelectroniccertificatephoto.module.hftqutb45.DemoUtils
+import com.galvovia.meituelectroniccertificatephoto.module.demo.DemoTasks
+import com.galvovia.meituelectroniccertificatephoto.module.demo.DemoUtils
 import com.galvovia.meituelectroniccertificatephoto.module.probe.DateProbe
 import com.galvovia.meituelectroniccertificatephoto.module.probe.TimeProbe
 import com.galvovia.meituelectroniccertificatephoto.util.FileImageBindingAdapter

@@ -81,7 +81,7 @@ object AdConstants {
     /**
      * 信息流广告
      */
-    fun addMessView(activity: FragmentActivity, adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) { activity.run {
+    fun addMessView(activity: FragmentActivity, adId: String, view: ATNativeAdView, width: Int? = null, height: Int? = null) { activity.run {
         // No ad when the switch is off, on a no-ad platform or for a VIP user; the view is simply
         // left unfilled.
         if (!PlatformUtil.isAdSwitchOn(adId)) return
@@ -90,12 +90,12 @@ object AdConstants {
         if (UserManager.isVip(this)) return
 
         val nativeAdLoader = NativeAdLoader(this)
-        // A missing or zero with or height falls back to the loader's default size, so 0x0 never
+        // A missing or zero width or height falls back to the loader's default size, so 0x0 never
         // reaches it.
-        if (with == null || height == null || with == 0 || height == 0) {
+        if (width == null || height == null || width == 0 || height == 0) {
             nativeAdLoader.load(AD_POSITION_NATIVE, view)
         } else {
-            nativeAdLoader.load(AD_POSITION_NATIVE, view, with, height)
+            nativeAdLoader.load(AD_POSITION_NATIVE, view, width, height)
         }
     } }
 

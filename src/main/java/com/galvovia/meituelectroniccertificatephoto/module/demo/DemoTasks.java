@@ -1,4 +1,4 @@
-package com.galvovia.meituelectroniccertificatephoto.module.hftqutb45;
+package com.galvovia.meituelectroniccertificatephoto.module.demo;
 
 import java.util.Date;
 

@@ -64,10 +64,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 }
                 // The tab tag is the index as a string, so tab 1 gets the tag "1".
                 val tabSpec = tabHost.newTabSpec(i.toString()).setIndicator(view)
-                val clss = fragmentClasses[i]
+                val fragmentClass = fragmentClasses[i]
                 tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.mContext))
                 val tag = tabSpec.tag
-                val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
                 // 已附加时，分离已存在的同名 Fragment
                 if (tabHost.mAttached) {
                     val fragment = tabHost.mFragmentManager?.findFragmentByTag(tag)

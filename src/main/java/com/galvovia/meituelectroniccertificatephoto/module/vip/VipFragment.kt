@@ -14,7 +14,7 @@ import com.rainy.dialog.bindDialog
 import helper.ActivityHelper
 import kotlinx.coroutines.launch
 import toast.ToastHelper
-import l.putLong
+import util.putLong
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import log.Logger

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import l.getLong
-import l.putLong
+import util.getLong
+import util.putLong
 import java.util.Calendar
 
 class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel (app) {
