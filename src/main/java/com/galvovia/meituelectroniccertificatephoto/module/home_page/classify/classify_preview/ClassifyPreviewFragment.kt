@@ -134,7 +134,7 @@ class ClassifyPreviewFragment :
 
                         mBundle.startFragment(LoadFragment::class.java)
                         // Zero for both animations turns off the transition into LoadFragment.
-                        activity?.overridePendingTransition(0, 0);
+                        activity?.overridePendingTransition(0, 0)
                     }
                 }
             }
